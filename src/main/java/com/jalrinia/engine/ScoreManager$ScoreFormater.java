@@ -1,0 +1,7 @@
+package com.jalrinia.engine;
+
+/**
+ * Declares no methods; implementors need add nothing.
+ */
+public interface ScoreManager$ScoreFormater {
+}

@@ -1,0 +1,53 @@
+package com.jalrinia.engine;
+
+import android.hardware.SensorManager;
+import android.util.SparseArray;
+
+public final class SensorsManager {
+    protected static boolean active;
+    protected static SensorEventHandler listener;
+    protected static SparseArray sensors;
+    protected static SensorManager sensorManager;
+
+    /**
+     * With sensors disabled, sensorManager and sensors stay null. The register and unregister
+     * methods then do nothing, because they check sensorManager first.
+     */
+    protected static void init() {
+        if (Game.config.sensorsEnabled) {
+            listener = new SensorEventHandler();
+            sensors = new SparseArray();
+            sensorManager = (SensorManager) Game.context.getSystemService("sensor");
+        }
+    }
+
+    protected static void unregisterAll() {
+        if (sensorManager != null) {
+            int size = sensors.size();
+            for (int i = 0; i < size; i++) {
+                SensorInfo valueAt = (SensorInfo) sensors.valueAt(i);
+                if (valueAt.registered) {
+                    // The flag is cleared so a later registerAll registers this sensor again.
+                    sensorManager.unregisterListener(listener, valueAt.sensor);
+                    valueAt.registered = false;
+                }
+            }
+            active = false;
+        }
+    }
+
+    protected static void registerAll() {
+        if (sensorManager != null) {
+            int size = sensors.size();
+            for (int i = 0; i < size; i++) {
+                SensorInfo valueAt = (SensorInfo) sensors.valueAt(i);
+                if (!valueAt.registered) {
+                    // Rate 1 is SensorManager.SENSOR_DELAY_GAME.
+                    sensorManager.registerListener(listener, valueAt.sensor, 1);
+                    valueAt.registered = true;
+                }
+            }
+            active = true;
+        }
+    }
+}

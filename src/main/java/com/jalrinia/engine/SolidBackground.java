@@ -1,0 +1,7 @@
+package com.jalrinia.engine;
+
+/**
+ * Final class declaring no fields or methods.
+ */
+public final class SolidBackground {
+}

@@ -1,0 +1,4 @@
+package com.jalrinia.engine;
+
+public final class TickCounter {
+}

@@ -1,0 +1,162 @@
+package com.jalrinia.galaxy;
+
+import com.jalrinia.engine.Button;
+import com.jalrinia.engine.Game;
+import com.jalrinia.engine.GameObject;
+import com.jalrinia.engine.Label;
+import com.jalrinia.engine.MathUtils;
+
+/**
+ * Pause panel with a title and four buttons. started is only ever set true, so after close both
+ * update and draw keep running while the widgets slide out.
+ */
+public final class LayoutPlayPause extends GameObject {
+   private boolean started;
+   public Label titleLabel;
+   public Button retryButton;
+   public Button modeButton;
+   public Button menuButton;
+   public Button quitButton;
+   private float progress;
+   private boolean entering;
+
+   /**
+    * Widgets start off to the left at scale(-300). These x and y values only hold until the first
+    * update after open, which sets every position each frame.
+    */
+   public LayoutPlayPause() {
+      this.titleLabel = new Label();
+      this.titleLabel.setX((float)LayoutUtils.scale(-300));
+      this.titleLabel.setY((float)LayoutUtils.scale(100));
+      this.titleLabel.setWidth(LayoutUtils.scale(48));
+      this.titleLabel.setHeight(LayoutUtils.scale(48));
+      this.titleLabel.setColor(-202639);
+      this.titleLabel.getOutline().enable();
+      this.titleLabel.getOutline().setColor(-820215);
+      this.titleLabel.setTextScale((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextFromResource(2131034206);
+      this.titleLabel.setGravity((byte)0);
+      this.retryButton = new Button();
+      this.retryButton.setX((float)LayoutUtils.scale(-300));
+      this.retryButton.setY((float)LayoutUtils.scale(190));
+      this.retryButton.setWidth(LayoutUtils.scale(300));
+      this.retryButton.setHeight(LayoutUtils.scale(80));
+      this.retryButton.init();
+      this.retryButton.setTextScale((float)LayoutUtils.scale(28));
+      this.retryButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.retryButton.applyStyle();
+      this.retryButton.setTextFromResource(2131034207);
+      this.modeButton = new Button();
+      this.modeButton.setX((float)LayoutUtils.scale(-300));
+      this.modeButton.setY((float)LayoutUtils.scale(250));
+      this.modeButton.setWidth(LayoutUtils.scale(300));
+      this.modeButton.setHeight(LayoutUtils.scale(80));
+      this.modeButton.init();
+      this.modeButton.setTextScale((float)LayoutUtils.scale(28));
+      this.modeButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.modeButton.applyStyle();
+      // The text is chosen from StagePlay.gameMode once, at construction. A later change of
+      // gameMode does not relabel this button.
+      this.modeButton.setTextFromResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?2131034208:2131034236);
+      this.menuButton = new Button();
+      this.menuButton.setX((float)LayoutUtils.scale(-300));
+      this.menuButton.setY((float)LayoutUtils.scale(310));
+      this.menuButton.setWidth(LayoutUtils.scale(300));
+      this.menuButton.setHeight(LayoutUtils.scale(80));
+      this.menuButton.init();
+      this.menuButton.setTextScale((float)LayoutUtils.scale(28));
+      this.menuButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.menuButton.applyStyle();
+      this.menuButton.setTextFromResource(2131034230);
+      this.quitButton = new Button();
+      this.quitButton.setX((float)LayoutUtils.scale(-300));
+      this.quitButton.setY((float)LayoutUtils.scale(370));
+      this.quitButton.setWidth(LayoutUtils.scale(300));
+      this.quitButton.setHeight(LayoutUtils.scale(80));
+      this.quitButton.init();
+      this.quitButton.setTextScale((float)LayoutUtils.scale(28));
+      this.quitButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.quitButton.applyStyle();
+      this.quitButton.setTextFromResource(2131034209);
+      this.progress = 0.0F;
+      this.entering = false;
+   }
+
+   @Override
+   public final void update() {
+      if(this.started) {
+         // The check comes before the add, so progress can pass 1.0 by less than 0.04 for one
+         // frame. The next update clamps it to exactly 1.0. About 25 updates (25 × 0.04) complete
+         // a slide.
+         if(this.progress < 1.0F) {
+            this.progress += 0.04F;
+         } else {
+            this.progress = 1.0F;
+         }
+
+         // Slide the widgets in while opening, back out while closing.
+         if(this.entering) {
+            // Positions are cut to whole pixels. Unscaled example: at progress 0.5 the retry
+            // button sits halfway from 400 to 10, at 205.
+            this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)(Game.centerX - LayoutUtils.scale(20)), this.progress)), (float)LayoutUtils.scale(30));
+            this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(100));
+            this.modeButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(180));
+            this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(260));
+            this.quitButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(340));
+         } else {
+            // Closing heads for scale(-300), where the constructor placed the widgets, not back to
+            // the scale(400) side they entered from.
+            this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)(Game.centerX - LayoutUtils.scale(20)), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(30));
+            this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(100));
+            this.modeButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(180));
+            this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(260));
+            this.quitButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(340));
+         }
+
+         this.titleLabel.update();
+         this.retryButton.update();
+         this.modeButton.update();
+         this.menuButton.update();
+         this.quitButton.update();
+      }
+
+   }
+
+   @Override
+   public final void open() {
+      // A second open while visible does not restart the slide. close is guarded the same way.
+      if(!this.visible) {
+         this.started = true;
+         this.progress = 0.0F;
+         this.visible = true;
+         this.entering = true;
+      }
+
+   }
+
+   @Override
+   public final void draw() {
+      // This checks started, not visible, so the widgets still draw during the slide-out after
+      // close.
+      if(this.started) {
+         this.titleLabel.draw();
+         this.retryButton.draw();
+         this.modeButton.draw();
+         this.menuButton.draw();
+         this.quitButton.draw();
+      }
+
+   }
+
+   @Override
+   public final void close() {
+      if(this.visible) {
+         // Progress restarts at 0 with entering false, so the slide runs from the resting spot
+         // outward.
+         this.progress = 0.0F;
+         this.entering = false;
+         this.visible = false;
+      }
+
+   }
+}

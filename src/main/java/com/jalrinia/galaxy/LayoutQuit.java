@@ -1,0 +1,120 @@
+package com.jalrinia.galaxy;
+
+import com.jalrinia.engine.Button;
+import com.jalrinia.engine.Game;
+import com.jalrinia.engine.GameObject;
+import com.jalrinia.engine.Label;
+import com.jalrinia.engine.MathUtils;
+
+/**
+ * Quit confirmation panel. Its widgets exist only after buildLayout, so buildLayout must run
+ * before open: once started is true, update and draw use every widget.
+ */
+public final class LayoutQuit extends GameObject {
+   private boolean started;
+   public Label messageLabel;
+   public Button confirmButton;
+   public Button cancelButton;
+   private float progress;
+   private boolean entering;
+
+   @Override
+   public final void update() {
+      if(this.started) {
+         // As in the pause panel, progress may pass 1.0 for one frame before it is clamped.
+         if(this.progress < 1.0F) {
+            this.progress += 0.04F;
+         } else {
+            this.progress = 1.0F;
+         }
+
+         // Slide the widgets in while opening, back out while closing.
+         if(this.entering) {
+            // Subtracting half the 310 label width centres the message on centerX.
+            this.messageLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)(Game.centerX - LayoutUtils.scale(155)), this.progress)), (float)LayoutUtils.scale(20));
+            // Unscaled: at rest confirm spans 10–150 and cancel starts at 165, a gap of 15. At
+            // progress 0 they sit at 400 and 540 and touch, since each is 140 wide.
+            this.confirmButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(320));
+            this.cancelButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(540), (float)LayoutUtils.scale(165), this.progress)), (float)LayoutUtils.scale(320));
+         } else {
+            // Closing reverses the entry path and returns each widget to the x it slid in from.
+            this.messageLabel.setPosition((float)((int)MathUtils.lerp((float)(Game.centerX - LayoutUtils.scale(155)), (float)LayoutUtils.scale(400), this.progress)), (float)LayoutUtils.scale(20));
+            this.confirmButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(400), this.progress)), (float)LayoutUtils.scale(320));
+            this.cancelButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(165), (float)LayoutUtils.scale(540), this.progress)), (float)LayoutUtils.scale(320));
+         }
+
+         this.messageLabel.update();
+         this.confirmButton.update();
+         this.cancelButton.update();
+      }
+
+   }
+
+   @Override
+   public final void open() {
+      // With no visible guard, a repeated open restarts the slide from progress 0. close likewise
+      // always resets.
+      this.started = true;
+      this.progress = 0.0F;
+      this.visible = true;
+      this.entering = true;
+   }
+
+   @Override
+   public final void draw() {
+      if(this.started) {
+         this.messageLabel.draw();
+         this.confirmButton.draw();
+         this.cancelButton.draw();
+      }
+
+   }
+
+   /**
+    * The x and y set here are replaced by update once the panel is opened. Calling this again
+    * replaces all three widgets and resets progress.
+    */
+   public final void buildLayout() {
+      this.messageLabel = new Label();
+      this.messageLabel.setX((float)LayoutUtils.scale(-300));
+      this.messageLabel.setY((float)LayoutUtils.scale(110));
+      this.messageLabel.setWidth(LayoutUtils.scale(310));
+      this.messageLabel.setHeight(LayoutUtils.scale(48));
+      this.messageLabel.setColor(-202639);
+      this.messageLabel.getOutline().enable();
+      this.messageLabel.getOutline().setColor(-820215);
+      this.messageLabel.setTextScale((float)LayoutUtils.scale(48));
+      this.messageLabel.setTextFromResource(2131034191);
+      this.confirmButton = new Button();
+      this.confirmButton.setX((float)LayoutUtils.scale(-300));
+      this.confirmButton.setY((float)LayoutUtils.scale(179));
+      this.confirmButton.setWidth(LayoutUtils.scale(140));
+      this.confirmButton.setHeight(LayoutUtils.scale(80));
+      this.confirmButton.init();
+      this.confirmButton.setTextScale((float)LayoutUtils.scale(28));
+      this.confirmButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
+      this.confirmButton.applyStyle();
+      this.confirmButton.setTextFromResource(2131034192);
+      this.confirmButton.setClickSound(Game.getSound(217));
+      this.cancelButton = new Button();
+      this.cancelButton.setX((float)LayoutUtils.scale(-300));
+      this.cancelButton.setY((float)LayoutUtils.scale(244));
+      this.cancelButton.setWidth(LayoutUtils.scale(140));
+      this.cancelButton.setHeight(LayoutUtils.scale(80));
+      this.cancelButton.init();
+      this.cancelButton.setTextScale((float)LayoutUtils.scale(28));
+      this.cancelButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
+      this.cancelButton.applyStyle();
+      this.cancelButton.setTextFromResource(2131034193);
+      this.cancelButton.setClickSound(Game.getSound(217));
+      this.progress = 0.0F;
+      this.entering = false;
+   }
+
+   @Override
+   public final void close() {
+      this.progress = 0.0F;
+      this.entering = false;
+      this.visible = false;
+   }
+}

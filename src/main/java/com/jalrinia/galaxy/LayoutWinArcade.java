@@ -1,0 +1,200 @@
+package com.jalrinia.galaxy;
+
+import com.jalrinia.engine.Button;
+import com.jalrinia.engine.Game;
+import com.jalrinia.engine.GameObject;
+import com.jalrinia.engine.Label;
+import com.jalrinia.engine.MathUtils;
+
+/**
+ * Arcade result panel. show slides it in after a delay. close slides it out, and update clears
+ * visible once progress reaches 0.
+ */
+public final class LayoutWinArcade extends GameObject {
+   private int frameCounter;
+   private Label titleLabel;
+   private Label timeTitleLabel;
+   private Label timeLabel;
+   private Label scoreTitleLabel;
+   private Label scoreLabel;
+   private Label bestTitleLabel;
+   private Label bestLabel;
+   public Button menuButton;
+   public Button retryButton;
+   public Button nextButton;
+   private float progress;
+   private boolean showing;
+
+   /**
+    * Constructor coordinates only last until the first visible update, which positions every
+    * widget each frame. That includes the buttons' y values passed to their constructors.
+    */
+   public LayoutWinArcade() {
+      this.visible = false;
+      this.titleLabel = new Label();
+      this.titleLabel.setX((float)LayoutUtils.scale(500));
+      this.titleLabel.setY((float)LayoutUtils.scale(50));
+      this.titleLabel.setWidth(LayoutUtils.scale(100));
+      this.titleLabel.setHeight(LayoutUtils.scale(48));
+      this.titleLabel.setColor(-8847508);
+      this.titleLabel.getOutline().enable();
+      this.titleLabel.getOutline().setColor(-16430320);
+      this.titleLabel.setTextScale((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextFromResource(2131034210);
+      this.timeTitleLabel = new Label();
+      this.timeTitleLabel.setX((float)LayoutUtils.scale(-400));
+      this.timeTitleLabel.setY((float)LayoutUtils.scale(120));
+      this.timeTitleLabel.setWidth(LayoutUtils.scale(100));
+      this.timeTitleLabel.setHeight(LayoutUtils.scale(48));
+      this.timeTitleLabel.setColor(-1);
+      this.timeTitleLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.timeTitleLabel.setTextFromResource(2131034196);
+      this.timeTitleLabel.setGravity((byte)1);
+      this.timeLabel = new Label();
+      this.timeLabel.setX((float)LayoutUtils.scale(-400));
+      this.timeLabel.setY((float)LayoutUtils.scale(120));
+      this.timeLabel.setWidth(LayoutUtils.scale(100));
+      this.timeLabel.setHeight(LayoutUtils.scale(48));
+      this.timeLabel.setColor(-1);
+      this.timeLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.timeLabel.setGravity((byte)2);
+      this.scoreTitleLabel = new Label();
+      this.scoreTitleLabel.setX((float)LayoutUtils.scale(-400));
+      this.scoreTitleLabel.setY((float)LayoutUtils.scale(180));
+      this.scoreTitleLabel.setWidth(LayoutUtils.scale(100));
+      this.scoreTitleLabel.setHeight(LayoutUtils.scale(48));
+      this.scoreTitleLabel.setColor(-1);
+      this.scoreTitleLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.scoreTitleLabel.setTextFromResource(2131034223);
+      this.scoreTitleLabel.setGravity((byte)1);
+      this.scoreLabel = new Label();
+      this.scoreLabel.setX((float)LayoutUtils.scale(-400));
+      this.scoreLabel.setY((float)LayoutUtils.scale(180));
+      this.scoreLabel.setWidth(LayoutUtils.scale(100));
+      this.scoreLabel.setHeight(LayoutUtils.scale(48));
+      this.scoreLabel.setColor(-1);
+      this.scoreLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.scoreLabel.setGravity((byte)2);
+      this.bestTitleLabel = new Label();
+      this.bestTitleLabel.setX((float)LayoutUtils.scale(-400));
+      this.bestTitleLabel.setY((float)LayoutUtils.scale(240));
+      this.bestTitleLabel.setWidth(LayoutUtils.scale(100));
+      this.bestTitleLabel.setHeight(LayoutUtils.scale(48));
+      this.bestTitleLabel.setColor(-1);
+      this.bestTitleLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.bestTitleLabel.setTextFromResource(2131034224);
+      this.bestTitleLabel.setGravity((byte)1);
+      this.bestLabel = new Label();
+      this.bestLabel.setX((float)LayoutUtils.scale(-400));
+      this.bestLabel.setY((float)LayoutUtils.scale(240));
+      this.bestLabel.setWidth(LayoutUtils.scale(100));
+      this.bestLabel.setHeight(LayoutUtils.scale(48));
+      this.bestLabel.setColor(-1);
+      this.bestLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.bestLabel.setGravity((byte)2);
+      this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034202), Game.getImage(29), Game.getImage(30));
+      this.menuButton.setTextScale((float)LayoutUtils.scale(28));
+      this.menuButton.applyStyle();
+      this.menuButton.setClickSound(Game.getSound(217));
+      this.retryButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034203), Game.getImage(29), Game.getImage(30));
+      this.retryButton.setTextScale((float)LayoutUtils.scale(28));
+      this.retryButton.applyStyle();
+      this.retryButton.setClickSound(Game.getSound(217));
+      this.nextButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034204), Game.getImage(29), Game.getImage(30));
+      this.nextButton.setTextScale((float)LayoutUtils.scale(28));
+      this.nextButton.applyStyle();
+      this.nextButton.setClickSound(Game.getSound(217));
+      this.progress = 0.0F;
+      this.showing = false;
+      this.elapsedTime = 0.0F;
+   }
+
+   @Override
+   public final void update() {
+      if(this.visible) {
+         // Wait 30 frames before sliding in; slide out until hidden.
+         if(this.showing) {
+            ++this.frameCounter;
+            // Updates 1–30 only count. The slide starts on update 31 and, at 0.04 per update, ends
+            // about 25 updates later, roughly 56 updates after show.
+            if(this.frameCounter > 30) {
+               if(this.progress < 1.0F) {
+                  this.progress += 0.04F;
+               } else {
+                  this.progress = 1.0F;
+               }
+            }
+         } else if(this.progress > 0.0F) {
+            // Progress can dip below 0 by under 0.04 for one frame. The following update clamps it
+            // to 0 and hides the panel.
+            this.progress -= 0.04F;
+         } else {
+            this.progress = 0.0F;
+            this.visible = false;
+         }
+
+         // Subtracting half the 100 title width centres the title on centerX.
+         this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(500), (float)(Game.centerX - LayoutUtils.scale(50)), this.progress)), (float)LayoutUtils.scale(0));
+         this.timeTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(50));
+         // Unscaled, each value label starts 200 right of its title (600 vs 400) and ends 170
+         // right (200 vs 30), so each pair closes up as it slides in.
+         this.timeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(50));
+         this.scoreTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(100));
+         this.scoreLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(100));
+         this.bestTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(150));
+         this.bestLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(150));
+         this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(190));
+         this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(270));
+         this.nextButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(350));
+         // An exact compare works because the clamp stores 1.0F itself. Buttons react only when
+         // fully in, and they stop on the first update after close, because progress has already
+         // dropped to about 0.96.
+         if(this.progress == 1.0F) {
+            this.menuButton.update();
+            this.retryButton.update();
+            this.nextButton.update();
+         }
+      }
+
+   }
+
+   /**
+    * Progress and the delay counter are reset, so calling show during a slide-out restarts the
+    * entry from the beginning. time goes through Util.formatTime. score and App.lastStage are
+    * shown as plain numbers.
+    */
+   public final void show(long time, int score) {
+      this.progress = 0.0F;
+      this.visible = true;
+      this.showing = true;
+      this.frameCounter = 0;
+      this.timeLabel.setText(Util.formatTime(time));
+      this.scoreLabel.setText(String.valueOf(score));
+      this.bestLabel.setText(String.valueOf(App.lastStage));
+   }
+
+   @Override
+   public final void draw() {
+      // The background rises from y = scale(310) at progress 0 to scale(30) at 1, drawn at full
+      // screen size.
+      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp((float)LayoutUtils.scale(310), (float)LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
+      this.titleLabel.draw();
+      this.timeTitleLabel.draw();
+      this.timeLabel.draw();
+      this.scoreTitleLabel.draw();
+      this.scoreLabel.draw();
+      this.bestTitleLabel.draw();
+      this.bestLabel.draw();
+      this.menuButton.draw();
+      this.retryButton.draw();
+      this.nextButton.draw();
+   }
+
+   @Override
+   public final void close() {
+      // Forcing progress to 1.0 makes a panel closed mid-entry jump to its final spot before it
+      // slides out.
+      this.progress = 1.0F;
+      this.showing = false;
+   }
+}

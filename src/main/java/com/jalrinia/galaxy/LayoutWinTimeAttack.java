@@ -1,0 +1,175 @@
+package com.jalrinia.galaxy;
+
+import com.jalrinia.engine.Button;
+import com.jalrinia.engine.Game;
+import com.jalrinia.engine.GameObject;
+import com.jalrinia.engine.Label;
+import com.jalrinia.engine.MathUtils;
+
+/**
+ * Time attack result panel showing the best, last and total times as label pairs.
+ */
+public final class LayoutWinTimeAttack extends GameObject {
+   private int frameCounter;
+   public Label titleLabel;
+   public Label progressLabel;
+   public Label bestTimeLabel;
+   public Label lastTitleLabel;
+   public Label lastTimeLabel;
+   public Label totalTitleLabel;
+   public Label totalTimeLabel;
+   public Button menuButton;
+   private float progress;
+   private boolean showing;
+
+   /**
+    * The title is built at scale(-500), but update moves it from scale(500) toward the centre.
+    * Every x and y set here is replaced by update while visible.
+    */
+   public LayoutWinTimeAttack() {
+      this.visible = false;
+      this.titleLabel = new Label();
+      this.titleLabel.setX((float)LayoutUtils.scale(-500));
+      this.titleLabel.setY((float)LayoutUtils.scale(50));
+      this.titleLabel.setWidth(LayoutUtils.scale(100));
+      this.titleLabel.setHeight(LayoutUtils.scale(48));
+      this.titleLabel.setColor(-8847508);
+      this.titleLabel.setTextScale((float)LayoutUtils.scale(48));
+      this.titleLabel.getOutline().enable();
+      this.titleLabel.getOutline().setColor(-16430320);
+      this.titleLabel.setTextFromResource(2131034210);
+      this.progressLabel = new Label();
+      this.progressLabel.setX((float)LayoutUtils.scale(-400));
+      this.progressLabel.setY((float)LayoutUtils.scale(120));
+      this.progressLabel.setWidth(LayoutUtils.scale(100));
+      this.progressLabel.setHeight(LayoutUtils.scale(48));
+      this.progressLabel.setColor(-1);
+      this.progressLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.progressLabel.setTextFromResource(2131034213);
+      this.progressLabel.setGravity((byte)1);
+      this.bestTimeLabel = new Label();
+      this.bestTimeLabel.setX((float)LayoutUtils.scale(-400));
+      this.bestTimeLabel.setY((float)LayoutUtils.scale(120));
+      this.bestTimeLabel.setWidth(LayoutUtils.scale(100));
+      this.bestTimeLabel.setHeight(LayoutUtils.scale(48));
+      this.bestTimeLabel.setColor(-1);
+      this.bestTimeLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.bestTimeLabel.setGravity((byte)2);
+      this.lastTitleLabel = new Label();
+      this.lastTitleLabel.setX((float)LayoutUtils.scale(-400));
+      this.lastTitleLabel.setY((float)LayoutUtils.scale(180));
+      this.lastTitleLabel.setWidth(LayoutUtils.scale(100));
+      this.lastTitleLabel.setHeight(LayoutUtils.scale(48));
+      this.lastTitleLabel.setColor(-1);
+      this.lastTitleLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.lastTitleLabel.setTextFromResource(2131034214);
+      this.lastTitleLabel.setGravity((byte)1);
+      this.lastTimeLabel = new Label();
+      this.lastTimeLabel.setX((float)LayoutUtils.scale(-400));
+      this.lastTimeLabel.setY((float)LayoutUtils.scale(180));
+      this.lastTimeLabel.setWidth(LayoutUtils.scale(100));
+      this.lastTimeLabel.setHeight(LayoutUtils.scale(48));
+      this.lastTimeLabel.setColor(-1);
+      this.lastTimeLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.lastTimeLabel.setGravity((byte)2);
+      this.totalTitleLabel = new Label();
+      this.totalTitleLabel.setX((float)LayoutUtils.scale(-400));
+      this.totalTitleLabel.setY((float)LayoutUtils.scale(240));
+      this.totalTitleLabel.setWidth(LayoutUtils.scale(100));
+      this.totalTitleLabel.setHeight(LayoutUtils.scale(48));
+      this.totalTitleLabel.setColor(-530872);
+      this.totalTitleLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.totalTitleLabel.setTextFromResource(2131034215);
+      this.totalTitleLabel.setGravity((byte)1);
+      this.totalTimeLabel = new Label();
+      this.totalTimeLabel.setX((float)LayoutUtils.scale(-400));
+      this.totalTimeLabel.setY((float)LayoutUtils.scale(240));
+      this.totalTimeLabel.setWidth(LayoutUtils.scale(100));
+      this.totalTimeLabel.setHeight(LayoutUtils.scale(48));
+      this.totalTimeLabel.setColor(-530872);
+      this.totalTimeLabel.setTextScale((float)LayoutUtils.scale(32));
+      this.totalTimeLabel.setGravity((byte)2);
+      this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034198), Game.getImage(29), Game.getImage(30));
+      this.menuButton.setTextScale((float)LayoutUtils.scale(28));
+      this.menuButton.applyStyle();
+      this.progress = 0.0F;
+      this.showing = false;
+   }
+
+   @Override
+   public final void update() {
+      if(this.visible) {
+         // Wait 30 frames before sliding in; slide out until hidden.
+         if(this.showing) {
+            ++this.frameCounter;
+            // The slide starts on update 31 and takes about 25 more updates. elapsedTime counts
+            // only updates after the delay.
+            if(this.frameCounter > 30) {
+               ++this.elapsedTime;
+               if(this.progress < 1.0F) {
+                  this.progress += 0.04F;
+               } else {
+                  this.progress = 1.0F;
+               }
+            }
+         } else if(this.progress > 0.0F) {
+            // Progress can dip below 0 by under 0.04 for one frame. The following update clamps it
+            // to 0 and hides the panel.
+            this.progress -= 0.04F;
+         } else {
+            this.progress = 0.0F;
+            this.visible = false;
+         }
+
+         // Subtracting half the 100 title width centres the title on centerX.
+         this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(500), (float)(Game.centerX - LayoutUtils.scale(50)), this.progress)), (float)LayoutUtils.scale(50));
+         this.progressLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(120));
+         // Unscaled, each value label starts 170 right of its title (570 vs 400) and ends 170
+         // right (200 vs 30), so each pair moves as one block.
+         this.bestTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(120));
+         this.lastTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(180));
+         this.lastTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(180));
+         this.totalTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(240));
+         this.totalTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(240));
+         this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(320));
+      }
+
+   }
+
+   /**
+    * Resetting progress and frameCounter makes a call during a slide restart the 30-update delay
+    * and the entry. Each time goes through Util.formatTime.
+    */
+   public final void show(long bestTime, long lastTime, long totalTime) {
+      this.progress = 0.0F;
+      this.visible = true;
+      this.showing = true;
+      this.bestTimeLabel.setText(Util.formatTime(bestTime));
+      this.lastTimeLabel.setText(Util.formatTime(lastTime));
+      this.totalTimeLabel.setText(Util.formatTime(totalTime));
+      this.frameCounter = 0;
+   }
+
+   @Override
+   public final void draw() {
+      // The background rises from y = scale(310) at progress 0 to scale(30) at 1, drawn at full
+      // screen size.
+      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp((float)LayoutUtils.scale(310), (float)LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
+      this.titleLabel.draw();
+      this.progressLabel.draw();
+      this.bestTimeLabel.draw();
+      this.lastTitleLabel.draw();
+      this.lastTimeLabel.draw();
+      this.totalTitleLabel.draw();
+      this.totalTimeLabel.draw();
+      this.menuButton.draw();
+   }
+
+   @Override
+   public final void close() {
+      // Forcing progress to 1.0 makes a panel closed mid-entry jump to its final spot before it
+      // slides out.
+      this.progress = 1.0F;
+      this.showing = false;
+   }
+}

@@ -1,0 +1,26 @@
+package com.jalrinia.galaxy;
+
+import android.content.DialogInterface;
+
+import java.util.Date;
+
+/**
+ * Button handler that records the current level as done, then resets it.
+ */
+final class PlaySaveResetListener implements DialogInterface.OnClickListener {
+   final StagePlay play;
+
+   PlaySaveResetListener(StagePlay play) {
+      this.play = play;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // The timer restarts first, then progress is saved before the puzzle resets.
+      App.startTime = (new Date()).getTime();
+      ManagerProgress.markLevelDone(StagePlay.packIndex, StagePlay.levelIndex);
+      ManagerProgress.markDirty();
+      ManagerProgress.save();
+      StagePlay.resetPuzzle();
+   }
+}

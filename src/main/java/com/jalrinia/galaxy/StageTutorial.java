@@ -1,0 +1,215 @@
+package com.jalrinia.galaxy;
+
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import com.jalrinia.engine.Button;
+import com.jalrinia.engine.Game;
+import com.jalrinia.engine.GameArrayDyn;
+import com.jalrinia.engine.GameStage;
+
+/**
+ * Demo stage that loops a scripted solve: three dots and three connexions, with a cursor tracing
+ * them forward, then backward, repeatedly.
+ */
+public final class StageTutorial extends GameStage {
+   private Button startButton;
+   private static GameArrayDyn connexions;
+   private static GameArrayDyn dots;
+   private boolean forward;
+   private float animProgress;
+   private Paint paint;
+   private int[][] forwardPath;
+   private int[][] backwardPath;
+   private int cursorX;
+   private int cursorY;
+   private int step;
+   private boolean running;
+   private Matrix rotationMatrix;
+
+   /**
+    * Puts every connexion back to its unplayed state and starts the demo running.
+    */
+   private void resetConnexions() {
+      for(int index = 0; index < connexions.size(); ++index) {
+         ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
+         connexion.active = false;
+         connexion.drawn = false;
+         connexion.startDot.highlighted = false;
+         connexion.endDot.highlighted = false;
+         connexion.progress = 0.0F;
+         // Reversed connexions are swapped back so that startDot and endDot again match setup
+         // order, which update() relies on by index.
+         if(connexion.reversed) {
+            connexion.swapEnds();
+         }
+      }
+
+      this.running = true;
+   }
+
+   @Override
+   public final void onBack() {
+      Game.setStage(5);
+   }
+
+   @Override
+   public final void load() {
+      dots = new TutorialDotPoolFactory(this);
+      connexions = new TutorialConnexionPoolFactory(this);
+      this.rotationMatrix = new Matrix();
+      this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034188), Game.getBitmap(29), Game.getBitmap(30));
+      this.startButton.prepare();
+      this.startButton.setTextSize((float)LayoutUtils.scale(28));
+      ObjectDot topDot = (ObjectDot)dots.obtain();
+      topDot.setPosition(Game.centerX, LayoutUtils.scale(70));
+      ObjectDot leftDot = (ObjectDot)dots.obtain();
+      leftDot.setPosition(LayoutUtils.scale(50), LayoutUtils.scale(260));
+      ObjectDot rightDot = (ObjectDot)dots.obtain();
+      // The three connexions obtained next get pool indices 0 (left to right), 1 (right to top)
+      // and 2 (top to left); update() addresses them by these indices.
+      rightDot.setPosition(Game.screenWidth - LayoutUtils.scale(50), LayoutUtils.scale(260));
+      ((ObjectConnexion)connexions.obtain()).setup(leftDot, rightDot, EnumConnexionType.NORMAL);
+      ((ObjectConnexion)connexions.obtain()).setup(rightDot, topDot, EnumConnexionType.ONEWAY);
+      ((ObjectConnexion)connexions.obtain()).setup(topDot, leftDot, EnumConnexionType.OPTIONAL);
+      this.paint = new Paint();
+      this.paint.setColor(-16777216);
+      this.cursorX = LayoutUtils.scale(50);
+      this.cursorY = LayoutUtils.scale(300);
+      // Cursor waypoints, one per dot. The forward run starts at the left dot and the backward run
+      // starts at the top dot.
+      this.forwardPath = new int[][]{{LayoutUtils.scale(37), LayoutUtils.scale(255)}, {LayoutUtils.scale(250), LayoutUtils.scale(255)}, {Game.centerX - LayoutUtils.scale(18), LayoutUtils.scale(65)}};
+      this.backwardPath = new int[][]{{Game.centerX - LayoutUtils.scale(18), LayoutUtils.scale(65)}, {LayoutUtils.scale(37), LayoutUtils.scale(255)}, {LayoutUtils.scale(250), LayoutUtils.scale(255)}};
+      this.running = false;
+      this.step = 0;
+      this.animProgress = 0.0F;
+      this.forward = true;
+      this.resetConnexions();
+   }
+
+   @Override
+   public final void update() {
+      if(this.running) {
+         // Advances 0.02 per frame, so each segment takes 50 frames to trace.
+         this.animProgress += 0.02F;
+
+         // Animate the connexion that is currently being traced
+         for(int index = 0; index < (this.forward?2:3); ++index) {
+            if(index == (this.forward?this.step:(this.step + 2) % 3)) {
+               ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
+               connexion.startDot.pressed = true;
+               float deltaX = connexion.endDot.x - connexion.startDot.x;
+               float deltaY = connexion.endDot.y - connexion.startDot.y;
+               connexion.active = true;
+               connexion.progress = this.animProgress;
+               connexion.pathPoint.x = deltaX * connexion.progress + connexion.startDot.x;
+               connexion.pathPoint.y = connexion.progress * deltaY + connexion.startDot.y;
+            }
+         }
+
+         // The cursor moves linearly from waypoint step to waypoint step + 1 as animProgress goes
+         // from 0 to 1.
+         if(this.forward && this.step < 2) {
+            this.cursorX = (int)((float)this.forwardPath[this.step][0] + (float)(this.forwardPath[(this.step + 1) % 3][0] - this.forwardPath[this.step][0]) * this.animProgress);
+            this.cursorY = (int)((float)this.forwardPath[this.step][1] + (float)(this.forwardPath[(this.step + 1) % 3][1] - this.forwardPath[this.step][1]) * this.animProgress);
+         } else if(!this.forward && this.step < 3) {
+            this.cursorX = (int)((float)this.backwardPath[this.step][0] + (float)(this.backwardPath[(this.step + 1) % 3][0] - this.backwardPath[this.step][0]) * this.animProgress);
+            this.cursorY = (int)((float)this.backwardPath[this.step][1] + (float)(this.backwardPath[(this.step + 1) % 3][1] - this.backwardPath[this.step][1]) * this.animProgress);
+         }
+
+         // Once a segment passes 1.0, it is marked drawn and its start dot is highlighted before
+         // the next step begins.
+         if(this.forward && this.animProgress > 1.0F && this.step < 2) {
+            ++this.step;
+            ((ObjectConnexion)connexions.get(this.step - 1)).drawn = true;
+            ((ObjectConnexion)connexions.get(this.step - 1)).startDot.pressed = false;
+            ((ObjectConnexion)connexions.get(this.step - 1)).startDot.highlighted = true;
+            this.animProgress = 0.0F;
+            App.soundSelect.play();
+         }
+
+         // After the increment, (step + 1) % 3 is the index that just finished. For example, step
+         // becomes 1, which gives index 2.
+         if(!this.forward && this.animProgress > 1.0F && this.step < 3) {
+            ++this.step;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).drawn = true;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).startDot.pressed = false;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).startDot.highlighted = true;
+            this.animProgress = 0.0F;
+            App.soundSelect.play();
+         }
+
+         // At the end of a run, the cursor fades from alpha 255 to 0 during one more animProgress
+         // cycle.
+         if(this.forward && this.step == 2 || !this.forward && this.step == 3) {
+            // Connexion 2 is never traced forward, but its start dot (the top dot) is where the
+            // forward path ends, so it gets highlighted.
+            if(this.forward) {
+               ((ObjectConnexion)connexions.get(this.step)).startDot.pressed = false;
+               ((ObjectConnexion)connexions.get(this.step)).startDot.highlighted = true;
+            }
+
+            // This is a shared static, and it stays true only while the fade runs.
+            StagePlay.solved = true;
+            this.paint.setARGB((int)(255.0F - 255.0F * this.animProgress), 255, 255, 255);
+            // When the fade completes, all drawing state is cleared and the direction flips for
+            // the next loop.
+            if(this.animProgress >= 1.0F) {
+               for(int index = 0; index < connexions.size(); ++index) {
+                  ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
+                  connexion.startDot.pressed = false;
+                  connexion.startDot.highlighted = false;
+                  connexion.drawn = false;
+                  connexion.active = false;
+                  connexion.progress = 0.0F;
+                  connexion.pathPoint.x = connexion.startDot.x;
+                  connexion.pathPoint.y = connexion.startDot.y;
+               }
+
+               this.animProgress = 0.0F;
+               this.step = 0;
+               this.paint.setARGB(255, 255, 255, 255);
+               StagePlay.solved = false;
+               this.forward = !this.forward;
+            }
+         }
+      }
+
+      this.startButton.update();
+      // Leaving the tutorial starts challenge mode at pack 0, level 0.
+      if(this.startButton.clicked) {
+         StagePlay.solved = false;
+         StagePlay.levelIndex = 0;
+         StagePlay.packIndex = 0;
+         StagePlay.gameMode = EnumGameMode.CHALLENGE;
+         Game.setStage(2);
+      }
+
+   }
+
+   @Override
+   public final void draw() {
+      int rightTextX = Game.centerX + LayoutUtils.scale(70);
+      int textY = Game.centerY - LayoutUtils.scale(70);
+      int leftTextX = Game.centerX - LayoutUtils.scale(70);
+      Game.drawBitmapScaled(Game.getBitmap(0), 0, 0, Game.screenWidth, Game.screenHeight);
+      Game.drawText(Game.getString(2131034189), Game.centerX, LayoutUtils.scale(50), App.titlePaint);
+      connexions.draw();
+      dots.draw();
+      // The matrix is identity here only because it is reset at the end of every draw.
+      this.rotationMatrix.postRotate(60.0F, (float)rightTextX, (float)textY);
+      Game.canvas.setMatrix(this.rotationMatrix);
+      Game.drawText(Game.getString(2131034227), rightTextX, textY, App.textPaint);
+      this.rotationMatrix.reset();
+      this.rotationMatrix.postRotate(-60.0F, (float)leftTextX, (float)textY);
+      Game.canvas.setMatrix(this.rotationMatrix);
+      Game.drawText(Game.getString(2131034228), leftTextX, textY, App.textPaint);
+      this.rotationMatrix.reset();
+      // Restores identity so the remaining text, button and cursor are drawn unrotated.
+      Game.canvas.setMatrix(this.rotationMatrix);
+      Game.drawText(Game.getString(2131034229), Game.centerX, LayoutUtils.scale(290), App.textPaint);
+      this.startButton.draw();
+      // The cursor is drawn last with this.paint so the fade alpha applies to it.
+      Game.drawBitmap(Game.getBitmap(31), this.cursorX, this.cursorY, this.paint);
+   }
+}

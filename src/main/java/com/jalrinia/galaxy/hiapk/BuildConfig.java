@@ -1,0 +1,4 @@
+package com.jalrinia.galaxy.hiapk;
+
+public final class BuildConfig {
+}

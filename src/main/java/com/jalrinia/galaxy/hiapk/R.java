@@ -1,0 +1,5 @@
+package com.jalrinia.galaxy.hiapk;
+
+public final class R {
+
+}

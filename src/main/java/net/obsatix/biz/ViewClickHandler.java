@@ -1,0 +1,25 @@
+package net.obsatix.biz;
+
+import android.view.View;
+
+import net.obsatix.publicite.manager.ClientManager;
+
+final class ViewClickHandler
+  implements View.OnClickListener
+{
+  final ViewVisibilityTask visibilityTask;
+
+  ViewClickHandler(ViewVisibilityTask paramViewVisibilityTask)
+  {
+    this.visibilityTask = paramViewVisibilityTask;
+  }
+
+  /**
+   * Every view wired by the task opens the same ClientManager screen; which view was clicked is
+   * ignored.
+   */
+  public final void onClick(View paramView)
+  {
+    ClientManager.getInstance(this.visibilityTask.activity).show();
+  }
+}
