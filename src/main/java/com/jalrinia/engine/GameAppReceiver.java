@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-final class GameAppReceiver extends BroadcastReceiver {
+public final class GameAppReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Forwards the broadcast only when the application exists and the intent is non-null; the

@@ -23,7 +23,7 @@ public class Paddle extends GameObject {
     @Override
     public final void draw() {
         if (active && visible && image != null) {
-            Game.drawImage(image, ((int) posX) + offsetX, ((int) posY) + offsetY);
+            Game.drawImage(image, ((int) x) + offsetX, ((int) y) + offsetY);
         }
     }
 
@@ -33,8 +33,8 @@ public class Paddle extends GameObject {
         this.pressed = false;
         if (TouchScreen.touching && contains(TouchScreen.x, TouchScreen.y)) {
             this.pressed = true;
-            int dx = TouchScreen.x - (((int) posX) + halfWidth);
-            int dy = TouchScreen.y - (((int) posY) + halfHeight);
+            int dx = TouchScreen.x - (((int) x) + halfWidth);
+            int dy = TouchScreen.y - (((int) y) + halfHeight);
             // The larger offset picks the axis, and a tie goes to the vertical axis.
             if (Math.abs(dx) > Math.abs(dy)) {
                 this.directionX = MathUtils.sign(dx);

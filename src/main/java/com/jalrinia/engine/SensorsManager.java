@@ -1,5 +1,6 @@
 package com.jalrinia.engine;
 
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.SparseArray;
 
@@ -18,6 +19,12 @@ public final class SensorsManager {
             listener = new SensorEventHandler();
             sensors = new SparseArray();
             sensorManager = (SensorManager) Game.context.getSystemService("sensor");
+            Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            if (accelerometer != null) {
+                SensorInfo info = new SensorInfo();
+                info.sensor = accelerometer;
+                sensors.put(Sensor.TYPE_ACCELEROMETER, info);
+            }
         }
     }
 

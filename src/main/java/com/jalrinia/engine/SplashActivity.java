@@ -1,6 +1,7 @@
 package com.jalrinia.engine;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,6 +53,15 @@ public class SplashActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The logo, the next activity and the display time come from the manifest's meta-data.
+        try {
+            Bundle settings = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA).metaData;
+            this.logo = (BitmapDrawable) getResources().getDrawable(settings.getInt("logo"));
+            this.nextActivity = Class.forName(settings.getString("next"));
+            this.displayTime = settings.getInt("time");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         this.handler = new SplashHandler(this);
         this.logoView = new ImageView(this);
         LinearLayout linearLayout = new LinearLayout(this);

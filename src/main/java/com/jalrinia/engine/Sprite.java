@@ -41,24 +41,24 @@ public class Sprite extends GameObject {
             if (this.dirty) {
                 updateSize();
             }
-            // posX and posY are the centre. The plain draw offsets by the half size, while the
+            // x and y are the centre. The plain draw offsets by the half size, while the
             // transformed draw takes the centre directly.
             if (this.rotation == 0 && this.scale == 1.0f) {
-                Game.drawBitmap(this.bitmap, ((int) this.posX) - this.halfWidth, ((int) this.posY) - this.halfHeight, currentPaint());
+                Game.drawBitmap(this.bitmap, ((int) this.x) - this.halfWidth, ((int) this.y) - this.halfHeight, currentPaint());
             } else {
-                Game.drawBitmapTransformed(this.bitmap, (int) this.posX, (int) this.posY, this.rotation, this.scale, currentPaint());
+                Game.drawImageRotated(this.bitmap, (int) this.x, (int) this.y, this.rotation, this.scale, currentPaint());
             }
         }
     }
 
     @Override
     public final void setX(float x) {
-        this.posX = x;
+        this.x = x;
     }
 
     @Override
     public final void setY(float y) {
-        this.posY = y;
+        this.y = y;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class StageManager {
                     currentIndex = 1;
                     currentStage = (IGameStage) stages.get(currentIndex - 1);
                 }
-                currentStage.enter();
+                currentStage.onEnter();
                 currentStage.setVisible(true);
                 return;
             }

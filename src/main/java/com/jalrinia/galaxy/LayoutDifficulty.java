@@ -88,7 +88,7 @@ public final class LayoutDifficulty extends GameObject {
 		App.stagePending = false;
 	}
 
-	public final void init() {
+	public final void build() {
 		titleLabel = new Label();
 		titleLabel.setX((float) LayoutUtils.scale(-300));
 		titleLabel.setY((float) LayoutUtils.scale(100));

@@ -78,7 +78,7 @@ public final class LayoutMenu extends GameObject {
 		active = false;
 	}
 
-	public final void init() {
+	public final void build() {
 		optionsButton = new Button();
 		optionsButton.setX((float) LayoutUtils.scale(-300));
 		optionsButton.setY((float) LayoutUtils.scale(250));

@@ -65,16 +65,16 @@ public final class LayoutOptions extends GameObject
         // Each button pair takes its images from one flag tested both ways. Flag on gives the left
         // button 0x2f and the right 0x30; flag off gives 0x2e and 0x31. The images are chosen only
         // here, when build() runs.
-        this.leftTopButton.setImages(Game.getImage(Game.isFirstSettingOn() ? 0x2f : 0x2e), null, null);
-        this.leftTopButton.applyImages();
+        this.leftTopButton.setImages(Game.getImage(Game.musicEnabled ? 0x2f : 0x2e), null, null);
+        this.leftTopButton.scaleImages();
         this.leftTopButton.setText(null);
         this.rightTopButton = new Button();
         this.rightTopButton.setX(LayoutUtils.scale(210));
         this.rightTopButton.setY(LayoutUtils.scale(100));
         this.rightTopButton.setWidth(LayoutUtils.scale(82));
         this.rightTopButton.setHeight(LayoutUtils.scale(82));
-        this.rightTopButton.setImages(Game.getImage(!Game.isFirstSettingOn() ? 0x31 : 0x30), null, null);
-        this.rightTopButton.applyImages();
+        this.rightTopButton.setImages(Game.getImage(!Game.musicEnabled ? 0x31 : 0x30), null, null);
+        this.rightTopButton.scaleImages();
         this.rightTopButton.setText(null);
 
         this.leftMiddleLabel = new Label();
@@ -91,16 +91,16 @@ public final class LayoutOptions extends GameObject
         this.leftMiddleButton.setY(LayoutUtils.scale(100));
         this.leftMiddleButton.setWidth(LayoutUtils.scale(82));
         this.leftMiddleButton.setHeight(LayoutUtils.scale(82));
-        this.leftMiddleButton.setImages(Game.getImage(Game.isSecondSettingOn() ? 0x2f : 0x2e), null, null);
-        this.leftMiddleButton.applyImages();
+        this.leftMiddleButton.setImages(Game.getImage(Game.soundEnabled ? 0x2f : 0x2e), null, null);
+        this.leftMiddleButton.scaleImages();
         this.leftMiddleButton.setText(null);
         this.rightMiddleButton = new Button();
         this.rightMiddleButton.setX(LayoutUtils.scale(210));
         this.rightMiddleButton.setY(LayoutUtils.scale(100));
         this.rightMiddleButton.setWidth(LayoutUtils.scale(82));
         this.rightMiddleButton.setHeight(LayoutUtils.scale(82));
-        this.rightMiddleButton.setImages(Game.getImage(!Game.isSecondSettingOn() ? 0x31 : 0x30), null, null);
-        this.rightMiddleButton.applyImages();
+        this.rightMiddleButton.setImages(Game.getImage(!Game.soundEnabled ? 0x31 : 0x30), null, null);
+        this.rightMiddleButton.scaleImages();
         this.rightMiddleButton.setText(null);
 
         this.leftLowerLabel = new Label();
@@ -117,16 +117,16 @@ public final class LayoutOptions extends GameObject
         this.leftBottomButton.setY(LayoutUtils.scale(220));
         this.leftBottomButton.setWidth(LayoutUtils.scale(82));
         this.leftBottomButton.setHeight(LayoutUtils.scale(82));
-        this.leftBottomButton.setImages(Game.getImage(Game.isThirdSettingOn() ? 0x2f : 0x2e), null, null);
-        this.leftBottomButton.applyImages();
+        this.leftBottomButton.setImages(Game.getImage(Game.vibrationEnabled ? 0x2f : 0x2e), null, null);
+        this.leftBottomButton.scaleImages();
         this.leftBottomButton.setText(null);
         this.rightBottomButton = new Button();
         this.rightBottomButton.setX(LayoutUtils.scale(210));
         this.rightBottomButton.setY(LayoutUtils.scale(220));
         this.rightBottomButton.setWidth(LayoutUtils.scale(82));
         this.rightBottomButton.setHeight(LayoutUtils.scale(82));
-        this.rightBottomButton.setImages(Game.getImage(!Game.isThirdSettingOn() ? 0x31 : 0x30), null, null);
-        this.rightBottomButton.applyImages();
+        this.rightBottomButton.setImages(Game.getImage(!Game.vibrationEnabled ? 0x31 : 0x30), null, null);
+        this.rightBottomButton.scaleImages();
         this.rightBottomButton.setText(null);
 
         this.leftBottomLabel = new Label();
@@ -143,17 +143,17 @@ public final class LayoutOptions extends GameObject
         this.leftLowerButton.setY(LayoutUtils.scale(220));
         this.leftLowerButton.setWidth(LayoutUtils.scale(82));
         this.leftLowerButton.setHeight(LayoutUtils.scale(82));
-        // This pair follows Util.isLocked rather than one of the Game settings.
-        this.leftLowerButton.setImages(Game.getImage(Util.isLocked ? 0x2f : 0x2e), null, null);
-        this.leftLowerButton.applyImages();
+        // This pair follows Util.locked rather than one of the Game settings.
+        this.leftLowerButton.setImages(Game.getImage(Util.locked ? 0x2f : 0x2e), null, null);
+        this.leftLowerButton.scaleImages();
         this.leftLowerButton.setText(null);
         this.rightLowerButton = new Button();
         this.rightLowerButton.setX(LayoutUtils.scale(210));
         this.rightLowerButton.setY(LayoutUtils.scale(220));
         this.rightLowerButton.setWidth(LayoutUtils.scale(82));
         this.rightLowerButton.setHeight(LayoutUtils.scale(82));
-        this.rightLowerButton.setImages(Game.getImage(!Util.isLocked ? 0x31 : 0x30), null, null);
-        this.rightLowerButton.applyImages();
+        this.rightLowerButton.setImages(Game.getImage(!Util.locked ? 0x31 : 0x30), null, null);
+        this.rightLowerButton.scaleImages();
         this.rightLowerButton.setText(null);
 
         this.active = true;
@@ -200,7 +200,7 @@ public final class LayoutOptions extends GameObject
                 this.leftMiddleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(30), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(140));
                 this.leftLowerLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(30), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(220));
                 this.leftBottomLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(30), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(300));
-                this.leftTopLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(30), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(300));
+                this.leftTopLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(30), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(60));
                 this.leftTopButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(140), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(20));
                 this.rightTopButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(210), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(20));
                 this.leftMiddleButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(140), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(100));

@@ -94,7 +94,7 @@ public final class LayoutPack extends GameObject
         this.prevButton.setWidth(LayoutUtils.scale(82));
         this.prevButton.setHeight(LayoutUtils.scale(82));
         this.prevButton.setImages(Game.getImage(23), null, Game.getImage(24));
-        this.prevButton.applyImages();
+        this.prevButton.scaleImages();
         this.prevButton.setText(null);
         this.nextButton = new Button();
         this.nextButton.setX(LayoutUtils.scale(260));
@@ -102,7 +102,7 @@ public final class LayoutPack extends GameObject
         this.nextButton.setWidth(LayoutUtils.scale(82));
         this.nextButton.setHeight(LayoutUtils.scale(82));
         this.nextButton.setImages(Game.getImage(25), null, Game.getImage(26));
-        this.nextButton.applyImages();
+        this.nextButton.scaleImages();
         this.nextButton.setText(null);
         this.pageLabel = new Label();
         this.pageLabel.setX(Game.centerX - LayoutUtils.scale(50));

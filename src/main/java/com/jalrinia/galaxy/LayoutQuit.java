@@ -7,7 +7,7 @@ import com.jalrinia.engine.Label;
 import com.jalrinia.engine.MathUtils;
 
 /**
- * Quit confirmation panel. Its widgets exist only after buildLayout, so buildLayout must run
+ * Quit confirmation panel. Its widgets exist only after build, so build must run
  * before open: once started is true, update and draw use every widget.
  */
 public final class LayoutQuit extends GameObject {
@@ -74,7 +74,7 @@ public final class LayoutQuit extends GameObject {
     * The x and y set here are replaced by update once the panel is opened. Calling this again
     * replaces all three widgets and resets progress.
     */
-   public final void buildLayout() {
+   public final void build() {
       this.messageLabel = new Label();
       this.messageLabel.setX((float)LayoutUtils.scale(-300));
       this.messageLabel.setY((float)LayoutUtils.scale(110));
@@ -83,29 +83,29 @@ public final class LayoutQuit extends GameObject {
       this.messageLabel.setColor(-202639);
       this.messageLabel.getOutline().enable();
       this.messageLabel.getOutline().setColor(-820215);
-      this.messageLabel.setTextScale((float)LayoutUtils.scale(48));
-      this.messageLabel.setTextFromResource(2131034191);
+      this.messageLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.messageLabel.setTextResource(2131034191);
       this.confirmButton = new Button();
       this.confirmButton.setX((float)LayoutUtils.scale(-300));
       this.confirmButton.setY((float)LayoutUtils.scale(179));
       this.confirmButton.setWidth(LayoutUtils.scale(140));
       this.confirmButton.setHeight(LayoutUtils.scale(80));
-      this.confirmButton.init();
-      this.confirmButton.setTextScale((float)LayoutUtils.scale(28));
+      this.confirmButton.centerText();
+      this.confirmButton.setTextSize((float)LayoutUtils.scale(28));
       this.confirmButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
-      this.confirmButton.applyStyle();
-      this.confirmButton.setTextFromResource(2131034192);
+      this.confirmButton.scaleImages();
+      this.confirmButton.setTextResource(2131034192);
       this.confirmButton.setClickSound(Game.getSound(217));
       this.cancelButton = new Button();
       this.cancelButton.setX((float)LayoutUtils.scale(-300));
       this.cancelButton.setY((float)LayoutUtils.scale(244));
       this.cancelButton.setWidth(LayoutUtils.scale(140));
       this.cancelButton.setHeight(LayoutUtils.scale(80));
-      this.cancelButton.init();
-      this.cancelButton.setTextScale((float)LayoutUtils.scale(28));
+      this.cancelButton.centerText();
+      this.cancelButton.setTextSize((float)LayoutUtils.scale(28));
       this.cancelButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
-      this.cancelButton.applyStyle();
-      this.cancelButton.setTextFromResource(2131034193);
+      this.cancelButton.scaleImages();
+      this.cancelButton.setTextResource(2131034193);
       this.cancelButton.setClickSound(Game.getSound(217));
       this.progress = 0.0F;
       this.entering = false;

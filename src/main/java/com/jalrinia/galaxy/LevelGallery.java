@@ -70,7 +70,7 @@ final class LevelGallery extends Gallery {
          }
 
          // Grid positions are computed in unscaled units and then scaled as a whole.
-         Game.drawBitmapScaled(Game.getBitmap(icon), LayoutUtils.scale(offsetX - 10 + level % 4 * 80), LayoutUtils.scale(level / 4 * 65 + 50), LayoutUtils.scale(100), LayoutUtils.scale(100));
+         Game.drawImage(Game.getImage(icon), LayoutUtils.scale(offsetX - 10 + level % 4 * 80), LayoutUtils.scale(level / 4 * 65 + 50), LayoutUtils.scale(100), LayoutUtils.scale(100));
          Game.drawText(String.valueOf(level + 1), LayoutUtils.scale(offsetX + 40 + level % 4 * 80), LayoutUtils.scale(level / 4 * 65 + 105), App.textPaint);
       }
 

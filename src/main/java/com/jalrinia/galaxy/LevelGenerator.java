@@ -106,7 +106,7 @@ final class LevelGenerator implements Runnable {
       }
 
       for(int index = 0; index < points.size(); ++index) {
-         ((ObjectDot)StagePlay.dots.obtain()).setPosition((int)points.get(index).x, (int)points.get(index).y);
+         ((ObjectDot)StagePlay.dots.obtain()).place((int)points.get(index).x, (int)points.get(index).y);
       }
 
       int current = (int)(Math.random() * (double)StagePlay.dots.size());
@@ -141,7 +141,7 @@ final class LevelGenerator implements Runnable {
             next = (int)(Math.random() * (double)StagePlay.dots.size());
          } while(next == current);
 
-         connexion.setup((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);
+         connexion.connect((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);
          boolean duplicate = true;
          int tries = 0;
 
@@ -156,7 +156,7 @@ final class LevelGenerator implements Runnable {
                   for(next = (int)(Math.random() * (double)StagePlay.dots.size()); next == current; next = (int)(Math.random() * (double)StagePlay.dots.size())) {
                   }
 
-                  connexion.setup((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);
+                  connexion.connect((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);
                   duplicate = true;
                }
             }
@@ -192,7 +192,7 @@ final class LevelGenerator implements Runnable {
          for(int other = 0; other < StagePlay.connexions.size(); ++other) {
             ObjectConnexion connexion = (ObjectConnexion)StagePlay.connexions.get(other);
             // Only placed connexions count as using a dot.
-            if(connexion.placed && (connexion.endDot.equals(dot) || connexion.startDot.equals(dot))) {
+            if(connexion.visible && (connexion.end.equals(dot) || connexion.start.equals(dot))) {
                used = true;
             }
          }
@@ -208,7 +208,7 @@ final class LevelGenerator implements Runnable {
       if(dotCount < 3) {
          StagePlay.dots.clear();
          StagePlay.connexions.clear();
-         this.play.startLoading(this.baseDotCount + 1);
+         this.play.generateLevel(this.baseDotCount + 1);
       } else {
          this.play.loading = false;
       }

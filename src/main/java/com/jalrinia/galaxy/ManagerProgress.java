@@ -100,7 +100,7 @@ public final class ManagerProgress {
     App.cache = new HashMap();
     App.startTime = -1L;
     App.levels = new ArrayList();
-    progressDir = new File(Game.getContext().getFilesDir(), "galaxy");
+    progressDir = new File(Game.getActivity().getFilesDir(), "galaxy");
     if (!progressDir.exists()) {
       progressDir.mkdir();
     }

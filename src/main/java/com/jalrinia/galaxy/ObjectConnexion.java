@@ -23,7 +23,7 @@ public final class ObjectConnexion extends GameObject {
   public final void update() {
     if (this.dragging) {
       // Touches in the bottom strip, 125 scaled pixels high, do not move the cursor.
-      if (!StagePlay.inputLocked && TouchScreen.y < Game.screenHeight - LayoutUtils.scale(125)) {
+      if (!StagePlay.solved && TouchScreen.y < Game.screenHeight - LayoutUtils.scale(125)) {
         float dx = this.end.x - this.start.x;
         float dy = this.end.y - this.start.y;
         if (TouchScreen.pressed) {

@@ -16,7 +16,7 @@ public final class StageDifficulty extends GameStage {
   @Override
   public final void onEnter() {
     this.layout.build();
-    this.layout.show();
+    this.layout.open();
     // Clears any pending stage left from before, so it is not applied on arrival.
     App.pendingStage = -1;
     App.stagePending = false;
@@ -24,7 +24,7 @@ public final class StageDifficulty extends GameStage {
   }
 
   @Override
-  public final void onPause() {
+  public final void onExit() {
     this.layout.hide();
   }
 
@@ -34,19 +34,19 @@ public final class StageDifficulty extends GameStage {
     this.layout.update();
     // The buttons are checked independently. If several register in one update, the last one
     // checked wins.
-    if (this.layout.upperButton.pressed) {
+    if (this.layout.upperButton.clicked) {
       StagePlay.difficulty = EnumDifficulty.EASY;
       App.pendingStage = 2;
       this.layout.close();
     }
 
-    if (this.layout.middleButton.pressed) {
+    if (this.layout.middleButton.clicked) {
       StagePlay.difficulty = EnumDifficulty.MEDIUM;
       App.pendingStage = 2;
       this.layout.close();
     }
 
-    if (this.layout.lowerButton.pressed) {
+    if (this.layout.lowerButton.clicked) {
       StagePlay.difficulty = EnumDifficulty.HARD;
       App.pendingStage = 2;
       this.layout.close();

@@ -10,14 +10,14 @@ public final class StageMenu extends GameStage {
   @Override
   public final void onBackPressed() {
     // Back toggles between the menu and the quit confirmation.
-    if (this.menuLayout.shown) {
+    if (this.menuLayout.visible) {
       this.menuLayout.slideCamera = true;
       this.menuLayout.close();
-      this.quitLayout.show();
+      this.quitLayout.open();
       this.sendMessage(0);
     } else {
       if (this.menuLayout != null) {
-        this.menuLayout.show();
+        this.menuLayout.open();
       }
 
       if (this.quitLayout != null) {
@@ -31,7 +31,7 @@ public final class StageMenu extends GameStage {
   }
 
   @Override
-  public final void onPause() {
+  public final void onExit() {
     this.menuLayout.hide();
   }
 
@@ -42,7 +42,7 @@ public final class StageMenu extends GameStage {
     this.menuLayout.build();
     // The menu layout slides only when returning from the stage that sets returnedFromOptions.
     this.menuLayout.slideCamera = returnedFromOptions;
-    this.menuLayout.show();
+    this.menuLayout.open();
     // Music starts only if it exists and is not already playing, so re-entering never restarts it.
     if (App.menuMusic != null && !App.menuMusic.isPlaying()) {
       App.menuMusic.start();
@@ -55,18 +55,18 @@ public final class StageMenu extends GameStage {
   public final void update() {
     App.applyPendingStage();
     this.quitLayout.update();
-    if (this.quitLayout.confirmButton.pressed) {
+    if (this.quitLayout.confirmButton.clicked) {
       App.goBack();
     }
 
-    if (this.quitLayout.cancelButton.pressed) {
-      this.menuLayout.show();
+    if (this.quitLayout.cancelButton.clicked) {
+      this.menuLayout.open();
       this.quitLayout.close();
       App.stagePending = false;
     }
 
     this.menuLayout.update();
-    if (this.menuLayout.optionsButton.pressed) {
+    if (this.menuLayout.optionsButton.clicked) {
       // Stage 3 is entered with returnedFromMenu false, so its layout does not slide.
       StageMode.returnedFromMenu = false;
       this.menuLayout.slideCamera = false;
@@ -74,7 +74,7 @@ public final class StageMenu extends GameStage {
       this.menuLayout.close();
     }
 
-    if (this.menuLayout.startButton.pressed) {
+    if (this.menuLayout.startButton.clicked) {
       this.menuLayout.slideCamera = true;
       App.pendingStage = 6;
       this.menuLayout.close();

@@ -32,13 +32,13 @@ public final class StageMode extends GameStage {
     this.layout.build();
     // The layout slides only when arriving from a stage that set returnedFromMenu.
     this.layout.slideEnabled = returnedFromMenu;
-    this.layout.show();
+    this.layout.open();
     App.pendingStage = -1;
     App.stagePending = false;
   }
 
   @Override
-  public final void onPause() {
+  public final void onExit() {
     this.layout.hide();
   }
 
@@ -46,14 +46,14 @@ public final class StageMode extends GameStage {
   public final void update() {
     App.applyPendingStage();
     this.layout.update();
-    if (this.layout.topButton.pressed) {
+    if (this.layout.topButton.clicked) {
       App.pendingStage = 5;
       this.layout.slideEnabled = true;
       this.layout.close();
     }
 
     // The other modes unlock after the first ten levels of the first pack.
-    if (this.layout.middleButton.pressed) {
+    if (this.layout.middleButton.clicked) {
       // The same unlock test guards the bottom button, so keep both in step. Any pack after 0
       // unlocks regardless of selection.
       if (App.selection >= 10 || App.packIndex != 0) {
@@ -65,7 +65,7 @@ public final class StageMode extends GameStage {
       }
     }
 
-    if (this.layout.bottomButton.pressed) {
+    if (this.layout.bottomButton.clicked) {
       if (App.selection >= 10 || App.packIndex != 0) {
         // The mode must be set before play is entered.
         StagePlay.gameMode = EnumGameMode.TIMEATTACK;

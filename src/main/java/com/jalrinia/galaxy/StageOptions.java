@@ -21,13 +21,13 @@ public final class StageOptions extends GameStage {
   @Override
   public final void onEnter() {
     this.layout.build();
-    this.layout.show();
+    this.layout.open();
     App.pendingStage = -1;
     App.stagePending = false;
   }
 
   @Override
-  public final void onPause() {
+  public final void onExit() {
     // Preferences are saved on leaving, so toggles made here persist. The lock row also saves
     // immediately.
     Util.savePreferences(Game.getActivity());
@@ -40,9 +40,9 @@ public final class StageOptions extends GameStage {
     this.layout.update();
     // In each row, the right button switches the setting off and shows images 49/46. The left
     // button switches it on and shows 48/47.
-    if (this.layout.rightTopButton.pressed) {
-      this.layout.rightTopButton.setImage(Game.getImage(49), null, null);
-      this.layout.leftTopButton.setImage(Game.getImage(46), null, null);
+    if (this.layout.rightTopButton.clicked) {
+      this.layout.rightTopButton.setImages(Game.getImage(49), null, null);
+      this.layout.leftTopButton.setImages(Game.getImage(46), null, null);
       // Music is paused before the setting is disabled. When enabling, the setting is turned on
       // before playback starts.
       if (App.menuMusic != null && App.menuMusic.isPlaying()) {
@@ -52,50 +52,50 @@ public final class StageOptions extends GameStage {
       Game.setMusicEnabled(false);
     }
 
-    if (this.layout.leftTopButton.pressed) {
-      this.layout.rightTopButton.setImage(Game.getImage(48), null, null);
-      this.layout.leftTopButton.setImage(Game.getImage(47), null, null);
+    if (this.layout.leftTopButton.clicked) {
+      this.layout.rightTopButton.setImages(Game.getImage(48), null, null);
+      this.layout.leftTopButton.setImages(Game.getImage(47), null, null);
       Game.setMusicEnabled(true);
       if (App.menuMusic != null && !App.menuMusic.isPlaying()) {
         App.menuMusic.start();
       }
     }
 
-    if (this.layout.rightMiddleButton.pressed) {
-      this.layout.rightMiddleButton.setImage(Game.getImage(49), null, null);
-      this.layout.leftMiddleButton.setImage(Game.getImage(46), null, null);
+    if (this.layout.rightMiddleButton.clicked) {
+      this.layout.rightMiddleButton.setImages(Game.getImage(49), null, null);
+      this.layout.leftMiddleButton.setImages(Game.getImage(46), null, null);
       Game.setSoundEnabled(false);
     }
 
-    if (this.layout.leftMiddleButton.pressed) {
-      this.layout.rightMiddleButton.setImage(Game.getImage(48), null, null);
-      this.layout.leftMiddleButton.setImage(Game.getImage(47), null, null);
+    if (this.layout.leftMiddleButton.clicked) {
+      this.layout.rightMiddleButton.setImages(Game.getImage(48), null, null);
+      this.layout.leftMiddleButton.setImages(Game.getImage(47), null, null);
       Game.setSoundEnabled(true);
     }
 
-    if (this.layout.rightBottomButton.pressed) {
-      this.layout.rightBottomButton.setImage(Game.getImage(49), null, null);
-      this.layout.leftBottomButton.setImage(Game.getImage(46), null, null);
+    if (this.layout.rightBottomButton.clicked) {
+      this.layout.rightBottomButton.setImages(Game.getImage(49), null, null);
+      this.layout.leftBottomButton.setImages(Game.getImage(46), null, null);
       Game.setVibrationEnabled(false);
     }
 
-    if (this.layout.leftBottomButton.pressed) {
-      this.layout.rightBottomButton.setImage(Game.getImage(48), null, null);
-      this.layout.leftBottomButton.setImage(Game.getImage(47), null, null);
+    if (this.layout.leftBottomButton.clicked) {
+      this.layout.rightBottomButton.setImages(Game.getImage(48), null, null);
+      this.layout.leftBottomButton.setImages(Game.getImage(47), null, null);
       Game.setVibrationEnabled(true);
     }
 
-    if (this.layout.rightLowerButton.pressed) {
-      this.layout.rightLowerButton.setImage(Game.getImage(49), null, null);
-      this.layout.leftLowerButton.setImage(Game.getImage(46), null, null);
+    if (this.layout.rightLowerButton.clicked) {
+      this.layout.rightLowerButton.setImages(Game.getImage(49), null, null);
+      this.layout.leftLowerButton.setImages(Game.getImage(46), null, null);
       // This row saves at once instead of waiting for onPause.
       Util.locked = false;
       Util.savePreferences(Game.getActivity());
     }
 
-    if (this.layout.leftLowerButton.pressed) {
-      this.layout.rightLowerButton.setImage(Game.getImage(48), null, null);
-      this.layout.leftLowerButton.setImage(Game.getImage(47), null, null);
+    if (this.layout.leftLowerButton.clicked) {
+      this.layout.rightLowerButton.setImages(Game.getImage(48), null, null);
+      this.layout.leftLowerButton.setImages(Game.getImage(47), null, null);
       Util.locked = true;
       Util.savePreferences(Game.getActivity());
     }

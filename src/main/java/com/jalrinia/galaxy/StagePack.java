@@ -24,7 +24,7 @@ public final class StagePack extends GameStage {
   @Override
   public final void onBackPressed() {
     StageMode.returnedFromMenu = true;
-    Game.switchStage(3);
+    Game.changeStage(3);
   }
 
   @Override
@@ -41,12 +41,12 @@ public final class StagePack extends GameStage {
       if (ManagerProgress.isReached(this.layout.displayedPage, this.layout.savedPage)) {
         // Pack 0, level 0 opens stage 7 instead of play.
         if (this.layout.displayedPage == 0 && this.layout.savedPage == 0) {
-          Game.switchStage(7);
+          Game.changeStage(7);
         } else {
           StagePlay.levelIndex = this.layout.savedPage;
           StagePlay.packIndex = this.layout.displayedPage;
           StagePlay.gameMode = EnumGameMode.CHALLENGE;
-          Game.switchStage(2);
+          Game.changeStage(2);
         }
       } else {
         this.sendMessage(0);

@@ -10,6 +10,8 @@ import com.jalrinia.engine.GameStage;
 import com.jalrinia.engine.MathUtils;
 import com.jalrinia.engine.TouchScreen;
 
+import net.obsatix.publicite.manager.ClientManager;
+
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -106,7 +108,7 @@ public final class StagePlay extends GameStage {
             // rebuild.
             ObjectDot dot = (ObjectDot) StagePlay.dots.obtain();
             ClassVector vector = new ClassVector(this.level.nodes[i][0], this.level.nodes[i][1]);
-            dot.setPosition((int) vector.x, (int) vector.y);
+            dot.place((int) vector.x, (int) vector.y);
         }
         for (int i = 0; i < this.level.links.length; i++) {
             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.obtain();
@@ -120,7 +122,7 @@ public final class StagePlay extends GameStage {
             } else if (this.level.links[i][2] == 2) {
                 type = EnumConnexionType.OPTIONAL;
             }
-            l.setup((ObjectDot) StagePlay.dots.get(this.level.links[i][0]),
+            l.connect((ObjectDot) StagePlay.dots.get(this.level.links[i][0]),
                     (ObjectDot) StagePlay.dots.get(this.level.links[i][1]), type);
         }
     }
@@ -135,7 +137,7 @@ public final class StagePlay extends GameStage {
         // Every connexion that is not OPTIONAL must be drawn. If there are no connexions at all,
         // this check passes.
         for (int i = 0; i < StagePlay.connexions.size(); ++i) {
-            if (((ObjectConnexion) StagePlay.connexions.get(i)).drawn
+            if (((ObjectConnexion) StagePlay.connexions.get(i)).complete
                     || ((ObjectConnexion) StagePlay.connexions.get(i)).type == EnumConnexionType.OPTIONAL) {
                 continue;
             }
@@ -150,7 +152,7 @@ public final class StagePlay extends GameStage {
             } else if (StagePlay.elapsedMs / 1000 < 2 * StagePlay.parMoves) {
                 c = 2;
             } else if (StagePlay.elapsedMs / 1000 < 3 * StagePlay.parMoves) {
-                c = 3;
+                c = 1;
             }
             winChallengeLayout.show(c);
             ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, c);
@@ -203,19 +205,19 @@ public final class StagePlay extends GameStage {
 
     public static void refreshConnexions() {
         for (int i = 0; i < StagePlay.connexions.size(); ++i) {
-            ((ObjectConnexion) StagePlay.connexions.get(i)).deactivate();
+            ((ObjectConnexion) StagePlay.connexions.get(i)).endDrag();
         }
     }
 
     public static void clearConnexionFlags() {
         for (int i = 0; i < StagePlay.connexions.size(); ++i) {
-            ((ObjectConnexion) StagePlay.connexions.get(i)).completed = false;
+            ((ObjectConnexion) StagePlay.connexions.get(i)).reached = false;
         }
     }
 
     public final void generateLevel(int numPoints) {
         StagePlay.history = new ArrayList();
-        final GFXLevelGenerator generator = new GFXLevelGenerator(this, numPoints);
+        final LevelGenerator generator = new LevelGenerator(this, numPoints);
         new Thread(generator).start();
     }
 
@@ -225,7 +227,7 @@ public final class StagePlay extends GameStage {
     }
 
     @Override
-    public final void showDialog(int i) {
+    public final void onMessage(int i) {
         if (i == 0) {
             // A level that is already done skips the confirmation and shows the solution
             // immediately.
@@ -235,13 +237,13 @@ public final class StagePlay extends GameStage {
                 // App.startTime of -1 means it is unset. Otherwise this branch applies within one
                 // hour (3600000 ms) of that time.
                 if (App.startTime != -1L && new Date().getTime() - App.startTime <= 3600000L) {
-                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getContext());
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
                     alertDialogBuilder.setMessage(Game.getString(2131034226).replace("{0}", "1")).setCancelable(true)
                             .setPositiveButton(Game.getString(2131034231), new PlayDismissListener(this));
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 } else {
-                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getContext());
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
                     alertDialogBuilder.setMessage(Game.getString(2131034225).replace("{0}", "1").replace("(s)", "")).setCancelable(true)
                             .setPositiveButton(Game.getString(2131034192), new PlaySaveResetListener(this))
                             .setNegativeButton(Game.getString(2131034193), new PlayCancelListener(this));
@@ -250,7 +252,7 @@ public final class StagePlay extends GameStage {
                 }
             }
         } else if (i == 1) {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getContext());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
             alertDialogBuilder.setMessage(Game.getString(2131034239)).setCancelable(true)
                     .setPositiveButton(Game.getString(2131034192), new PlayResetListener(this))
                     .setNegativeButton(Game.getString(2131034193), new PlayHintDismissListener(this));
@@ -316,7 +318,7 @@ public final class StagePlay extends GameStage {
     }
 
     @Override
-    public final void load() {
+    public final void onEnter() {
         if (App.menuMusic != null && App.menuMusic.isPlaying()) {
             App.menuMusic.pause();
             if (App.playMusic != null && !App.playMusic.isPlaying()) {
@@ -352,19 +354,19 @@ public final class StagePlay extends GameStage {
         if (StagePlay.gameMode == EnumGameMode.CHALLENGE) {
             this.undoButton =
                     new Button(Game.centerX - LayoutUtils.scale(70), Game.screenHeight - LayoutUtils.scale(70), LayoutUtils.scale(100), LayoutUtils.scale(100),
-                            null, Game.getTexture(21), Game.getTexture(22));
+                            null, Game.getImage(21), Game.getImage(22));
 
             this.undoButton.enable();
 
             this.skipButton =
                     new Button(Game.centerX + LayoutUtils.scale(0), Game.screenHeight - LayoutUtils.scale(70), LayoutUtils.scale(100), LayoutUtils.scale(100),
-                            null, Game.getTexture(19), Game.getTexture(20));
+                            null, Game.getImage(19), Game.getImage(20));
 
             this.skipButton.enable();
         } else {
             this.undoButton =
                     new Button(Game.centerX - LayoutUtils.scale(30), Game.screenHeight - LayoutUtils.scale(70), LayoutUtils.scale(100), LayoutUtils.scale(100),
-                            null, Game.getTexture(21), Game.getTexture(22));
+                            null, Game.getImage(21), Game.getImage(22));
 
             this.undoButton.enable();
         }
@@ -431,13 +433,13 @@ public final class StagePlay extends GameStage {
         // Connexions that were reversed are swapped back so the solution animation draws each one
         // in its stored direction.
         for (int i = 0; i < StagePlay.connexions.size(); ++i) {
-            ((ObjectConnexion) StagePlay.connexions.get(i)).active = false;
-            ((ObjectConnexion) StagePlay.connexions.get(i)).drawn = false;
-            ((ObjectConnexion) StagePlay.connexions.get(i)).startDot.highlighted = false;
-            ((ObjectConnexion) StagePlay.connexions.get(i)).endDot.highlighted = false;
+            ((ObjectConnexion) StagePlay.connexions.get(i)).dragging = false;
+            ((ObjectConnexion) StagePlay.connexions.get(i)).complete = false;
+            ((ObjectConnexion) StagePlay.connexions.get(i)).start.highlighted = false;
+            ((ObjectConnexion) StagePlay.connexions.get(i)).end.highlighted = false;
             ((ObjectConnexion) StagePlay.connexions.get(i)).progress = 0.0F;
             if (((ObjectConnexion) StagePlay.connexions.get(i)).reversed) {
-                ((ObjectConnexion) StagePlay.connexions.get(i)).swapEnds();
+                ((ObjectConnexion) StagePlay.connexions.get(i)).reverse();
             }
         }
         clearDotSelection();
@@ -452,21 +454,20 @@ public final class StagePlay extends GameStage {
     }
 
     @Override
-    public final void unload() {
+    public final void onExit() {
         int c = 3;
-        super.unload();
+        super.onExit();
         if (StagePlay.won && StagePlay.gameMode == EnumGameMode.CHALLENGE) {
-            // advanceLevel() runs first, so the recordScore call below uses the advanced pack and
-            // level indices.
-            advanceLevel();
+            // The stars go to the level that was won, before advanceLevel() moves the indices on.
             if (StagePlay.elapsedMs / 1000 >= StagePlay.parMoves) {
                 if (StagePlay.elapsedMs / 1000 < 2 * StagePlay.parMoves) {
                     c = 2;
-                } else if (StagePlay.elapsedMs / 1000 >= 3 * StagePlay.parMoves) {
-                    c = 0;
+                } else {
+                    c = StagePlay.elapsedMs / 1000 < 3 * StagePlay.parMoves ? 1 : 0;
                 }
             }
             ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, c);
+            advanceLevel();
         }
         // Progress is written on every unload, whether or not a level was won.
         ManagerProgress.save();
@@ -485,7 +486,9 @@ public final class StagePlay extends GameStage {
                 StagePlay.pauseLayout.close();
                 StagePlay.paused = false;
             } else if (StagePlay.pauseLayout.modeButton.clicked) {
-                load();
+                onEnter();
+            } else if (StagePlay.pauseLayout.quitButton.clicked) {
+                ClientManager.getInstance(Game.getActivity()).show();
             } else if (StagePlay.pauseLayout.menuButton.clicked) {
                 StageMenu.returnedFromOptions = true;
 
@@ -508,21 +511,21 @@ public final class StagePlay extends GameStage {
                 for (int i = 0, b = StagePlay.connexions.size(); i < b; ++i) {
                     if (i == this.animIndex) {
                         ObjectConnexion k = (ObjectConnexion) StagePlay.connexions.get(i);
-                        k.startDot.pressed = true;
-                        float dx = k.endDot.posX - k.startDot.posX;
-                        float dy = k.endDot.posY - k.startDot.posY;
+                        k.start.pressed = true;
+                        float dx = k.end.x - k.start.x;
+                        float dy = k.end.y - k.start.y;
 
-                        k.active = true;
+                        k.dragging = true;
                         k.progress = this.animProgress;
-                        k.pathPoint.x = k.startDot.posX + dx * k.progress;
-                        k.pathPoint.y = k.startDot.posY + dy * k.progress;
+                        k.cursor.x = k.start.x + dx * k.progress;
+                        k.cursor.y = k.start.y + dy * k.progress;
                     }
                 }
                 // Once the last connexion finishes, animIndex equals the connexion count and stops
                 // growing. This keeps the index below within bounds.
                 if (this.animProgress > 1.0F && this.animIndex < StagePlay.connexions.size()) {
                     this.animIndex++;
-                    ((ObjectConnexion) StagePlay.connexions.get(this.animIndex - 1)).drawn = true;
+                    ((ObjectConnexion) StagePlay.connexions.get(this.animIndex - 1)).complete = true;
                     this.animProgress = 0.0F;
                 }
                 // This runs on every frame after the animation completes. It shows the full time
@@ -554,7 +557,7 @@ public final class StagePlay extends GameStage {
             if (StagePlay.gameMode == EnumGameMode.TIMEATTACK && StagePlay.gameOverLayout.visible) {
                 StagePlay.gameOverLayout.update();
                 if (StagePlay.gameOverLayout.actionButton.clicked) {
-                    load();
+                    onEnter();
                 }
             } else {
                 try {
@@ -574,7 +577,7 @@ public final class StagePlay extends GameStage {
                 }
                 if (StagePlay.won) {
                     if (StagePlay.gameMode == EnumGameMode.CHALLENGE) {
-                        if (StagePlay.winChallengeLayout.actionButton.clicked) {
+                        if (StagePlay.winChallengeLayout.menuButton.clicked) {
                             // From the last level of a pack, the end-of-pack layout opens instead
                             // of the next level being built.
                             if (StagePlay.levelIndex == StagePlay.maxLevelIndex) {
@@ -618,7 +621,7 @@ public final class StagePlay extends GameStage {
                             ManagerProgress.markDirty();
                             ManagerProgress.save();
 
-                            load();
+                            onEnter();
                         } else if (StagePlay.endPackLayout.actionButton.clicked) {
                             StagePlay.endPackLayout.close();
 
@@ -674,15 +677,15 @@ public final class StagePlay extends GameStage {
                             // nextButton gives HARD.
                             StagePlay.difficulty = EnumDifficulty.EASY;
                             ManagerProgress.markDirty();
-                            load();
+                            onEnter();
                         } else if (StagePlay.winArcadeLayout.retryButton.clicked) {
                             StagePlay.difficulty = EnumDifficulty.MEDIUM;
                             ManagerProgress.markDirty();
-                            load();
+                            onEnter();
                         } else if (StagePlay.winArcadeLayout.nextButton.clicked) {
                             StagePlay.difficulty = EnumDifficulty.HARD;
                             ManagerProgress.markDirty();
-                            load();
+                            onEnter();
                         }
                     }
                 } else if (!StagePlay.paused) {
@@ -719,7 +722,7 @@ public final class StagePlay extends GameStage {
                             // Arcade only: after two minutes (120000 ms) the hint dialog is
                             // requested, once per load.
                             if (!StagePlay.warned && StagePlay.gameMode == EnumGameMode.ARCADE && StagePlay.elapsedMs > 120000) {
-                                requestDialog(1);
+                                sendMessage(1);
                                 StagePlay.warned = true;
                             }
                         }
@@ -736,31 +739,31 @@ public final class StagePlay extends GameStage {
                     }
 
                     if (!StagePlay.solved && this.skipButton != null && this.skipButton.clicked) {
-                        requestDialog(0);
+                        sendMessage(0);
                     }
 
                     // Undo removes the last move, resets every connexion's drawing progress and
                     // puts the selection on that move's start dot.
                     if (!StagePlay.solved && StagePlay.history.size() > 0 && this.undoButton.clicked) {
                         ObjectConnexion ll = (ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1);
-                        ll.startDot.pressed = true;
-                        ll.endDot.pressed = false;
-                        ll.endDot.highlighted = false;
-                        ll.drawn = false;
-                        ll.finished = false;
+                        ll.start.pressed = true;
+                        ll.end.pressed = false;
+                        ll.end.highlighted = false;
+                        ll.complete = false;
+                        ll.recorded = false;
 
                         for (int i = 0, b = StagePlay.connexions.size(); i < b; ++i) {
                             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
-                            l.pathPoint.x = l.startDot.posX;
-                            l.pathPoint.y = l.startDot.posY;
+                            l.cursor.x = l.start.x;
+                            l.cursor.y = l.start.y;
                             l.progress = 0.0F;
                         }
 
                         StagePlay.history.remove(StagePlay.history.size() - 1);
                         // Undoing the only move returns the board to dot-selection mode.
                         if (StagePlay.history.size() == 0) {
-                            ll.startDot.highlighted = false;
-                            ll.startDot.pressed = false;
+                            ll.start.highlighted = false;
+                            ll.start.pressed = false;
 
                             StagePlay.ready = true;
                             StagePlay.selectedDot = null;
@@ -768,14 +771,14 @@ public final class StagePlay extends GameStage {
                     } else if (!StagePlay.solved && this.undoButton.clicked) {
                         for (int i = 0, b = StagePlay.connexions.size(); i < b; ++i) {
                             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
-                            l.pathPoint.x = l.startDot.posX;
-                            l.pathPoint.y = l.startDot.posY;
+                            l.cursor.x = l.start.x;
+                            l.cursor.y = l.start.y;
                             l.progress = 0.0F;
 
-                            l.startDot.highlighted = false;
-                            l.startDot.pressed = false;
-                            l.endDot.pressed = false;
-                            l.endDot.pressed = false;
+                            l.start.highlighted = false;
+                            l.start.pressed = false;
+                            l.end.pressed = false;
+                            l.end.pressed = false;
                         }
 
                         StagePlay.ready = true;
@@ -818,7 +821,7 @@ public final class StagePlay extends GameStage {
                                 ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
                                 float dist = l.distanceToTouch();
                                 if (StagePlay.selectedDot != null && dist < min
-                                        && (l.endDot.equals(StagePlay.selectedDot) || l.startDot.equals(StagePlay.selectedDot))) {
+                                        && (l.end.equals(StagePlay.selectedDot) || l.start.equals(StagePlay.selectedDot))) {
                                     min = dist;
                                     minIndex = i;
                                 }
@@ -829,23 +832,23 @@ public final class StagePlay extends GameStage {
                             // from the other end counts as an invalid move.
                             if (l.type == EnumConnexionType.ONEWAY) {
                                 try {
-                                    if (l.startDot.pressed) {
+                                    if (l.start.pressed) {
                                         refreshConnexions();
-                                        l.activate();
+                                        l.beginDrag();
                                     } else {
                                         vibrateOnInvalidMove();
                                     }
                                 } catch (Exception ex) {
                                 }
-                            } else if (l.startDot.pressed || l.endDot.pressed) {
+                            } else if (l.start.pressed || l.end.pressed) {
                                 // The ends are swapped so drawing always begins at the pressed
                                 // dot.
-                                if (l.endDot.pressed) {
-                                    l.swapEnds();
+                                if (l.end.pressed) {
+                                    l.reverse();
                                 }
 
                                 refreshConnexions();
-                                l.activate();
+                                l.beginDrag();
                             }
                         } else if (!this.undoButton.clicked && !StagePlay.ready && TouchScreen.pressed) {
                             float min = 1000;
@@ -857,31 +860,31 @@ public final class StagePlay extends GameStage {
 
                                 // Only connexions not yet finished, or the one marked completed as
                                 // the latest move, can be picked.
-                                if (dist < min && (!l.finished || l.completed)) {
+                                if (dist < min && (!l.recorded || l.reached)) {
                                     min = dist;
                                     minIndex = i;
                                 }
                             }
                             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(minIndex);
-                            l.completed = false;
+                            l.reached = false;
 
                             // The latest move is flagged completed. With no moves, the get(-1)
                             // call throws and the flag is skipped.
                             try {
-                                ((ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1)).completed = true;
+                                ((ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1)).reached = true;
                             } catch (Exception ex) {
                             }
 
                             if (l.type != EnumConnexionType.ONEWAY) {
-                                if (!l.drawn && (l.startDot.pressed || l.endDot.pressed)) {
-                                    if (l.endDot.pressed) {
-                                        l.swapEnds();
+                                if (!l.complete && (l.start.pressed || l.end.pressed)) {
+                                    if (l.end.pressed) {
+                                        l.reverse();
                                     }
                                     refreshConnexions();
-                                    l.activate();
-                                } else if (!Util.locked && l.drawn && l.endDot.pressed) {
-                                    if (l.finished) {
-                                        l.finished = false;
+                                    l.beginDrag();
+                                } else if (!Util.locked && l.complete && l.end.pressed) {
+                                    if (l.recorded) {
+                                        l.recorded = false;
                                         try {
                                             StagePlay.history.remove(StagePlay.history.size() - 1);
                                         } catch (Exception ex) {
@@ -891,13 +894,13 @@ public final class StagePlay extends GameStage {
                                     // connexion's start. Otherwise the board goes back to dot
                                     // selection.
                                     if (StagePlay.history.size() > 0) {
-                                        l.startDot.pressed = true;
-                                        l.endDot.pressed = false;
-                                        l.endDot.highlighted = false;
+                                        l.start.pressed = true;
+                                        l.end.pressed = false;
+                                        l.end.highlighted = false;
                                     } else {
-                                        l.startDot.pressed = false;
-                                        l.endDot.pressed = false;
-                                        l.endDot.highlighted = false;
+                                        l.start.pressed = false;
+                                        l.end.pressed = false;
+                                        l.end.highlighted = false;
 
                                         StagePlay.selectedDot = null;
                                         StagePlay.ready = true;
@@ -906,20 +909,20 @@ public final class StagePlay extends GameStage {
 
                                     // drawn is cleared after refreshConnexions() so the connexion
                                     // can be drawn again from its start.
-                                    l.drawn = false;
-                                    l.activate();
+                                    l.complete = false;
+                                    l.beginDrag();
                                 }
-                            } else if (!l.drawn && l.startDot.pressed) {
+                            } else if (!l.complete && l.start.pressed) {
                                 refreshConnexions();
 
-                                l.activate();
-                            } else if (!l.drawn) {
+                                l.beginDrag();
+                            } else if (!l.complete) {
                                 // A one-way connexion reached from its end dot cannot be drawn and
                                 // counts as an invalid move.
                                 vibrateOnInvalidMove();
-                            } else if (!Util.locked && l.drawn && l.endDot.pressed) {
-                                if (l.finished) {
-                                    l.finished = false;
+                            } else if (!Util.locked && l.complete && l.end.pressed) {
+                                if (l.recorded) {
+                                    l.recorded = false;
                                     try {
                                         StagePlay.history.remove(StagePlay.history.size() - 1);
                                     } catch (Exception ex) {
@@ -927,21 +930,21 @@ public final class StagePlay extends GameStage {
                                 }
 
                                 if (StagePlay.history.size() > 0) {
-                                    l.startDot.pressed = true;
-                                    l.endDot.pressed = false;
-                                    l.endDot.highlighted = false;
+                                    l.start.pressed = true;
+                                    l.end.pressed = false;
+                                    l.end.highlighted = false;
                                 } else {
-                                    l.startDot.pressed = false;
-                                    l.endDot.pressed = false;
-                                    l.endDot.highlighted = false;
+                                    l.start.pressed = false;
+                                    l.end.pressed = false;
+                                    l.end.highlighted = false;
 
                                     StagePlay.selectedDot = null;
                                     StagePlay.ready = true;
                                 }
                                 refreshConnexions();
 
-                                l.drawn = false;
-                                l.activate();
+                                l.complete = false;
+                                l.beginDrag();
                             }
                         }
                     }
@@ -951,8 +954,8 @@ public final class StagePlay extends GameStage {
     }
 
     @Override
-    public final void render() {
-        Game.drawImage(Game.getTexture(0), 0, 0, Game.screenWidth, Game.screenHeight);
+    public final void draw() {
+        Game.drawImage(Game.getImage(0), 0, 0, Game.screenWidth, Game.screenHeight);
 
         StagePlay.overlays.draw();
         if (this.loading) {
@@ -968,23 +971,23 @@ public final class StagePlay extends GameStage {
             for (int i = 0, b = StagePlay.dots.size(); i < b; ++i) {
                 ObjectDot dot = (ObjectDot) StagePlay.dots.get(i);
                 // The offset of scale(23) centres the 45-unit dot image on the dot's position.
-                Game.drawImage(Game.getTexture(18), (int) MathUtils.easeOutCubic(Game.centerX, dot.posX - LayoutUtils.scale(23), this.fillProgress),
-                        (int) MathUtils.easeOutCubic(Game.centerY, dot.posY - LayoutUtils.scale(23), this.fillProgress), LayoutUtils.scale(45), LayoutUtils.scale(45));
+                Game.drawImage(Game.getImage(18), (int) MathUtils.easeOutCubic(Game.centerX, dot.x - LayoutUtils.scale(23), this.fillProgress),
+                        (int) MathUtils.easeOutCubic(Game.centerY, dot.y - LayoutUtils.scale(23), this.fillProgress), LayoutUtils.scale(45), LayoutUtils.scale(45));
             }
             for (int i = 0, b = StagePlay.connexions.size(); i < b; ++i) {
                 ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
                 if (l.type == EnumConnexionType.NORMAL) {
-                    Game.drawLine(Game.getTexture(4), (int) MathUtils.easeOutCubic(Game.centerX, l.startDot.posX, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerY, l.startDot.posY, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerX, l.endDot.posX, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.endDot.posY, this.fillProgress));
+                    Game.drawLine(Game.getImage(4), (int) MathUtils.easeOutCubic(Game.centerX, l.start.x, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerY, l.start.y, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerX, l.end.x, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.end.y, this.fillProgress));
                 } else if (l.type == EnumConnexionType.OPTIONAL) {
-                    Game.drawPatternLine(Game.getTexture(3), (int) MathUtils.easeOutCubic(Game.centerX, l.startDot.posX, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerY, l.startDot.posY, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerX, l.endDot.posX, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.endDot.posY, this.fillProgress));
+                    Game.drawDashedLine(Game.getImage(3), (int) MathUtils.easeOutCubic(Game.centerX, l.start.x, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerY, l.start.y, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerX, l.end.x, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.end.y, this.fillProgress));
                 } else if (l.type == EnumConnexionType.ONEWAY) {
-                    Game.drawPatternLine(Game.getTexture(2), (int) MathUtils.easeOutCubic(Game.centerX, l.startDot.posX, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerY, l.startDot.posY, this.fillProgress),
-                            (int) MathUtils.easeOutCubic(Game.centerX, l.endDot.posX, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.endDot.posY, this.fillProgress));
+                    Game.drawDashedLine(Game.getImage(2), (int) MathUtils.easeOutCubic(Game.centerX, l.start.x, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerY, l.start.y, this.fillProgress),
+                            (int) MathUtils.easeOutCubic(Game.centerX, l.end.x, this.fillProgress), (int) MathUtils.easeOutCubic(Game.centerY, l.end.y, this.fillProgress));
                 }
             }
 

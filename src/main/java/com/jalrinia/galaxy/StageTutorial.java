@@ -33,15 +33,15 @@ public final class StageTutorial extends GameStage {
    private void resetConnexions() {
       for(int index = 0; index < connexions.size(); ++index) {
          ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
-         connexion.active = false;
-         connexion.drawn = false;
-         connexion.startDot.highlighted = false;
-         connexion.endDot.highlighted = false;
+         connexion.dragging = false;
+         connexion.complete = false;
+         connexion.start.highlighted = false;
+         connexion.end.highlighted = false;
          connexion.progress = 0.0F;
          // Reversed connexions are swapped back so that startDot and endDot again match setup
          // order, which update() relies on by index.
          if(connexion.reversed) {
-            connexion.swapEnds();
+            connexion.reverse();
          }
       }
 
@@ -49,29 +49,29 @@ public final class StageTutorial extends GameStage {
    }
 
    @Override
-   public final void onBack() {
-      Game.setStage(5);
+   public final void onBackPressed() {
+      Game.changeStage(5);
    }
 
    @Override
-   public final void load() {
+   public final void onEnter() {
       dots = new TutorialDotPoolFactory(this);
       connexions = new TutorialConnexionPoolFactory(this);
       this.rotationMatrix = new Matrix();
-      this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034188), Game.getBitmap(29), Game.getBitmap(30));
-      this.startButton.prepare();
+      this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034188), Game.getImage(29), Game.getImage(30));
+      this.startButton.enable();
       this.startButton.setTextSize((float)LayoutUtils.scale(28));
       ObjectDot topDot = (ObjectDot)dots.obtain();
-      topDot.setPosition(Game.centerX, LayoutUtils.scale(70));
+      topDot.place(Game.centerX, LayoutUtils.scale(70));
       ObjectDot leftDot = (ObjectDot)dots.obtain();
-      leftDot.setPosition(LayoutUtils.scale(50), LayoutUtils.scale(260));
+      leftDot.place(LayoutUtils.scale(50), LayoutUtils.scale(260));
       ObjectDot rightDot = (ObjectDot)dots.obtain();
       // The three connexions obtained next get pool indices 0 (left to right), 1 (right to top)
       // and 2 (top to left); update() addresses them by these indices.
-      rightDot.setPosition(Game.screenWidth - LayoutUtils.scale(50), LayoutUtils.scale(260));
-      ((ObjectConnexion)connexions.obtain()).setup(leftDot, rightDot, EnumConnexionType.NORMAL);
-      ((ObjectConnexion)connexions.obtain()).setup(rightDot, topDot, EnumConnexionType.ONEWAY);
-      ((ObjectConnexion)connexions.obtain()).setup(topDot, leftDot, EnumConnexionType.OPTIONAL);
+      rightDot.place(Game.screenWidth - LayoutUtils.scale(50), LayoutUtils.scale(260));
+      ((ObjectConnexion)connexions.obtain()).connect(leftDot, rightDot, EnumConnexionType.NORMAL);
+      ((ObjectConnexion)connexions.obtain()).connect(rightDot, topDot, EnumConnexionType.ONEWAY);
+      ((ObjectConnexion)connexions.obtain()).connect(topDot, leftDot, EnumConnexionType.OPTIONAL);
       this.paint = new Paint();
       this.paint.setColor(-16777216);
       this.cursorX = LayoutUtils.scale(50);
@@ -97,13 +97,13 @@ public final class StageTutorial extends GameStage {
          for(int index = 0; index < (this.forward?2:3); ++index) {
             if(index == (this.forward?this.step:(this.step + 2) % 3)) {
                ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
-               connexion.startDot.pressed = true;
-               float deltaX = connexion.endDot.x - connexion.startDot.x;
-               float deltaY = connexion.endDot.y - connexion.startDot.y;
-               connexion.active = true;
+               connexion.start.pressed = true;
+               float deltaX = connexion.end.x - connexion.start.x;
+               float deltaY = connexion.end.y - connexion.start.y;
+               connexion.dragging = true;
                connexion.progress = this.animProgress;
-               connexion.pathPoint.x = deltaX * connexion.progress + connexion.startDot.x;
-               connexion.pathPoint.y = connexion.progress * deltaY + connexion.startDot.y;
+               connexion.cursor.x = deltaX * connexion.progress + connexion.start.x;
+               connexion.cursor.y = connexion.progress * deltaY + connexion.start.y;
             }
          }
 
@@ -121,9 +121,9 @@ public final class StageTutorial extends GameStage {
          // the next step begins.
          if(this.forward && this.animProgress > 1.0F && this.step < 2) {
             ++this.step;
-            ((ObjectConnexion)connexions.get(this.step - 1)).drawn = true;
-            ((ObjectConnexion)connexions.get(this.step - 1)).startDot.pressed = false;
-            ((ObjectConnexion)connexions.get(this.step - 1)).startDot.highlighted = true;
+            ((ObjectConnexion)connexions.get(this.step - 1)).complete = true;
+            ((ObjectConnexion)connexions.get(this.step - 1)).start.pressed = false;
+            ((ObjectConnexion)connexions.get(this.step - 1)).start.highlighted = true;
             this.animProgress = 0.0F;
             App.soundSelect.play();
          }
@@ -132,9 +132,9 @@ public final class StageTutorial extends GameStage {
          // becomes 1, which gives index 2.
          if(!this.forward && this.animProgress > 1.0F && this.step < 3) {
             ++this.step;
-            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).drawn = true;
-            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).startDot.pressed = false;
-            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).startDot.highlighted = true;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).complete = true;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).start.pressed = false;
+            ((ObjectConnexion)connexions.get((this.step + 1) % 3)).start.highlighted = true;
             this.animProgress = 0.0F;
             App.soundSelect.play();
          }
@@ -145,8 +145,8 @@ public final class StageTutorial extends GameStage {
             // Connexion 2 is never traced forward, but its start dot (the top dot) is where the
             // forward path ends, so it gets highlighted.
             if(this.forward) {
-               ((ObjectConnexion)connexions.get(this.step)).startDot.pressed = false;
-               ((ObjectConnexion)connexions.get(this.step)).startDot.highlighted = true;
+               ((ObjectConnexion)connexions.get(this.step)).start.pressed = false;
+               ((ObjectConnexion)connexions.get(this.step)).start.highlighted = true;
             }
 
             // This is a shared static, and it stays true only while the fade runs.
@@ -157,13 +157,13 @@ public final class StageTutorial extends GameStage {
             if(this.animProgress >= 1.0F) {
                for(int index = 0; index < connexions.size(); ++index) {
                   ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
-                  connexion.startDot.pressed = false;
-                  connexion.startDot.highlighted = false;
-                  connexion.drawn = false;
-                  connexion.active = false;
+                  connexion.start.pressed = false;
+                  connexion.start.highlighted = false;
+                  connexion.complete = false;
+                  connexion.dragging = false;
                   connexion.progress = 0.0F;
-                  connexion.pathPoint.x = connexion.startDot.x;
-                  connexion.pathPoint.y = connexion.startDot.y;
+                  connexion.cursor.x = connexion.start.x;
+                  connexion.cursor.y = connexion.start.y;
                }
 
                this.animProgress = 0.0F;
@@ -182,7 +182,7 @@ public final class StageTutorial extends GameStage {
          StagePlay.levelIndex = 0;
          StagePlay.packIndex = 0;
          StagePlay.gameMode = EnumGameMode.CHALLENGE;
-         Game.setStage(2);
+         Game.changeStage(2);
       }
 
    }
@@ -192,7 +192,7 @@ public final class StageTutorial extends GameStage {
       int rightTextX = Game.centerX + LayoutUtils.scale(70);
       int textY = Game.centerY - LayoutUtils.scale(70);
       int leftTextX = Game.centerX - LayoutUtils.scale(70);
-      Game.drawBitmapScaled(Game.getBitmap(0), 0, 0, Game.screenWidth, Game.screenHeight);
+      Game.drawImage(Game.getImage(0), 0, 0, Game.screenWidth, Game.screenHeight);
       Game.drawText(Game.getString(2131034189), Game.centerX, LayoutUtils.scale(50), App.titlePaint);
       connexions.draw();
       dots.draw();
@@ -210,6 +210,6 @@ public final class StageTutorial extends GameStage {
       Game.drawText(Game.getString(2131034229), Game.centerX, LayoutUtils.scale(290), App.textPaint);
       this.startButton.draw();
       // The cursor is drawn last with this.paint so the fade alpha applies to it.
-      Game.drawBitmap(Game.getBitmap(31), this.cursorX, this.cursorY, this.paint);
+      Game.drawBitmap(Game.getImage(31), this.cursorX, this.cursorY, this.paint);
    }
 }

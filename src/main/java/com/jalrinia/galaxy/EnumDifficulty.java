@@ -1,0 +1,7 @@
+package com.jalrinia.galaxy;
+
+public enum EnumDifficulty {
+   EASY,
+   MEDIUM,
+   HARD
+}

@@ -1,0 +1,7 @@
+package com.jalrinia.galaxy;
+
+public enum EnumGameMode {
+   CHALLENGE,
+   ARCADE,
+   TIMEATTACK
+}
