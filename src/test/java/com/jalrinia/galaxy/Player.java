@@ -75,6 +75,50 @@ final class Player {
         touch(MotionEvent.ACTION_UP, last[0], last[1]);
     }
 
+    /**
+     * Starts the game and opens a reached challenge level from pack select, the first one through
+     * the tutorial.
+     */
+    static Player openLevel(int level) {
+        Player player = new Player();
+        App.selection = Math.max(App.selection, level);
+        frames(30);
+        player.tap(160, 190);
+        player.waitForStage(3);
+        frames(30);
+        player.tap(160, 140);
+        player.waitForStage(5);
+        player.tap(level % 4 * 80 + 40, level / 4 * 65 + 100);
+        if (level == 0) {
+            player.tap(160, 390);
+        }
+        frames(30);
+        return player;
+    }
+
+    /**
+     * Drags through the level's dots in the given order.
+     */
+    void drag(ClassLevel level, int... dots) {
+        int[][] points = new int[dots.length][];
+        for (int i = 0; i < dots.length; i++) {
+            points[i] = level.nodes[dots[i]];
+        }
+        drag(points);
+    }
+
+    /**
+     * Drags along the level's links in their listed order, which is a solution.
+     */
+    void solve(ClassLevel level) {
+        int[] dots = new int[level.links.length + 1];
+        dots[0] = level.links[0][0];
+        for (int i = 0; i < level.links.length; i++) {
+            dots[i + 1] = level.links[i][1];
+        }
+        drag(level, dots);
+    }
+
     void back() {
         this.app.onBackPressed();
         frames(1);
