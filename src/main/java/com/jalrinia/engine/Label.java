@@ -34,6 +34,7 @@ public class Label extends GameObject {
 
     public Label() {
         this.paint = createPaint(Game.config.textSize, Game.config.textColor, false, false);
+        setAlign((byte) 0);
         this.active = true;
         this.visible = true;
     }
