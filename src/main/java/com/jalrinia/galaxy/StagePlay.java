@@ -196,6 +196,7 @@ public final class StagePlay extends GameStage {
             sc = sc > StagePlay.connexions.size() * 5 ? sc : StagePlay.connexions.size() * 5;
 
             App.lastStage += sc;
+            ManagerProgress.markDirty();
             StagePlay.winArcadeLayout.show(StagePlay.elapsedMs, sc);
         }
         App.soundError.play();
@@ -458,8 +459,11 @@ public final class StagePlay extends GameStage {
         int c = 3;
         super.onExit();
         if (StagePlay.won && StagePlay.gameMode == EnumGameMode.CHALLENGE) {
-            // The stars go to the level that was won, before advanceLevel() moves the indices on.
-            if (StagePlay.elapsedMs / 1000 >= StagePlay.parMoves) {
+            // The stars go to the level that was won, before advanceLevel() moves the indices on. A
+            // level won by the shown solution keeps its 0 stars.
+            if (StagePlay.solved) {
+                c = 0;
+            } else if (StagePlay.elapsedMs / 1000 >= StagePlay.parMoves) {
                 if (StagePlay.elapsedMs / 1000 < 2 * StagePlay.parMoves) {
                     c = 2;
                 } else {
@@ -608,7 +612,6 @@ public final class StagePlay extends GameStage {
                             }
                         } else if (StagePlay.winChallengeLayout.nextButton.clicked) {
                             if (StagePlay.levelIndex + 1 >= 20) {
-                                StagePlay.packIndex += 1;
                                 if (StagePlay.packIndex + 1 > App.packIndex) {
                                     App.packIndex = StagePlay.packIndex + 1;
                                     App.selection = 0;

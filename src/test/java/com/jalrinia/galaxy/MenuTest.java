@@ -126,6 +126,9 @@ public class MenuTest {
         StagePack pack = (StagePack) StageManager.getCurrentStage();
         // Level 2 is drawn with the two-star icon.
         assertEquals(Game.getImage(42).getPixel(30, 30), Game.screen.getPixel(100, 80));
+        // The NEXT button shows itself only above the level grid, which takes taps from y 50.
+        assertEquals(Game.getImage(25).getPixel(30, 25), Game.screen.getPixel(290, 25));
+        assertNotEquals(Game.getImage(25).getPixel(30, 25), Game.screen.getPixel(290, 62));
         this.player.tap(280, 100);
         Player.frames(1);
         assertEquals(Game.getString(2131034211), ShadowToast.getTextOfLatestToast());

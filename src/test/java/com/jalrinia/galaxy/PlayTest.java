@@ -97,6 +97,15 @@ public class PlayTest {
     public void lastLevelOfAPackLeadsThroughTheEndPanelToTheNextPack() {
         this.player = Player.openLevel(19);
         this.player.solve(ManagerLevels.getLevel(0, 19));
+        Player.frames(60);
+        // Retry replays the level won and unlocks the next pack only.
+        this.player.tap(160, 360);
+        assertEquals(0, StagePlay.packIndex);
+        assertEquals(19, StagePlay.levelIndex);
+        assertEquals(1, App.packIndex);
+        assertEquals(0, App.selection);
+        Player.frames(30);
+        this.player.solve(ManagerLevels.getLevel(0, 19));
         assertTrue(StagePlay.won);
         Player.frames(60);
         this.player.tap(160, 280);
@@ -137,8 +146,10 @@ public class PlayTest {
         for (int i = 0; i < StagePlay.connexions.size(); i++) {
             assertTrue(connexion(i).complete);
         }
-        Player.frames(60);
-        this.player.tap(160, 280);
+        // Leaving play keeps the 0 stars of a level won by the shown solution.
+        this.player.back();
+        assertEquals(0, ManagerProgress.getScore(0, 1).getStars());
+        this.player.tap(200, 100);
         Player.frames(30);
         this.player.tap(230, 445);
         Player.frames(1);
@@ -193,18 +204,24 @@ public class PlayTest {
         }
         solveGenerated();
         assertTrue(StagePlay.won);
-        assertEquals(Math.max(points - (int) (StagePlay.elapsedMs / 1000), 5 * StagePlay.connexions.size()), App.lastStage);
-        Player.frames(60);
-        this.player.tap(160, 310);
-        assertEquals(EnumDifficulty.MEDIUM, StagePlay.difficulty);
-        waitForPuzzle(play);
-        assertFalse(StagePlay.won);
+        int total = App.lastStage;
+        assertEquals(Math.max(points - (int) (StagePlay.elapsedMs / 1000), 5 * StagePlay.connexions.size()), total);
+        // Back on the result panel leaves play, and the points are there at the next start.
+        this.player.back();
+        this.player.close();
+        play = openGenerated(250, 140);
+        assertEquals(total, App.lastStage);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         AlertDialog help = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(Game.getString(2131034239), shadowOf(help).getMessage().toString());
         help.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Player.frames(200);
         assertTrue(StagePlay.won);
+        Player.frames(60);
+        this.player.tap(160, 310);
+        assertEquals(EnumDifficulty.MEDIUM, StagePlay.difficulty);
+        waitForPuzzle(play);
+        assertFalse(StagePlay.won);
     }
 
     @Test
