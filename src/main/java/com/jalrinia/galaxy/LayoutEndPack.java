@@ -60,7 +60,7 @@ public final class LayoutEndPack extends GameObject {
 		if (visible) {
 			// The button only reacts once the slide-in has been clamped to exactly 1.0f. Any value
 			// between steps never matches.
-			if (progress == 1.0f && StagePlay.packIndex <= 159)
+			if (progress == 1.0f && StagePlay.packIndex < 159)
 				actionButton.update();
 
 			if (showing) {

@@ -169,6 +169,11 @@ final class LevelGenerator implements Runnable {
             }
          }
 
+         // A disabled connexion ends the path and adds nothing to par.
+         if(failed) {
+            break;
+         }
+
          // Par cost: NORMAL 1, OPTIONAL 2, ONEWAY 3.
          if(type == EnumConnexionType.NORMAL) {
             ++StagePlay.parMoves;

@@ -44,12 +44,12 @@ public final class ObjectConnexion extends GameObject {
             } else if (this.progress > 1.0F) {
               this.cursor.x = this.end.x;
               this.cursor.y = this.end.y;
-            } else if (this.progress > 0.0F) {
+            } else {
               this.cursor.x = this.start.x + this.progress * dx;
               this.cursor.y = this.start.y + this.progress * dy;
             }
           }
-        } else if (this.progress >= 0.0F && this.progress <= 1.0F && !StagePlay.paused) {
+        } else if (this.progress <= 1.0F && !StagePlay.paused) {
           // Released: slide the cursor back towards the start dot.
           this.progress -= 0.03F;
           this.cursor.x = this.start.x + this.progress * dx;

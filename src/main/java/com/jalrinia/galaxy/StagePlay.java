@@ -298,9 +298,10 @@ public final class StagePlay extends GameStage {
                 StagePlay.pauseLayout.open();
                 StagePlay.paused = true;
             } else if (!StagePlay.won) {
-                // Resuming pushes startTime forward by the paused duration so the pause is not
+                // Resuming pushes both clocks forward by the paused duration so the pause is not
                 // counted as play time.
                 StagePlay.startTime += SystemClock.elapsedRealtime() - StagePlay.pauseStart;
+                StagePlay.lastTimeStamp += SystemClock.elapsedRealtime() - StagePlay.pauseStart;
 
                 StagePlay.pauseLayout.close();
                 StagePlay.paused = false;

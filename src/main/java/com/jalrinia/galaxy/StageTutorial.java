@@ -95,7 +95,7 @@ public final class StageTutorial extends GameStage {
 
          // Animate the connexion that is currently being traced
          for(int index = 0; index < (this.forward?2:3); ++index) {
-            if(index == (this.forward?this.step:(this.step + 2) % 3)) {
+            if(index == (this.forward?this.step:(this.step + 2) % 3) && this.step < 3) {
                ObjectConnexion connexion = (ObjectConnexion)connexions.get(index);
                connexion.start.pressed = true;
                float deltaX = connexion.end.x - connexion.start.x;

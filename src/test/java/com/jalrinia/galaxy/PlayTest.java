@@ -83,6 +83,10 @@ public class PlayTest {
     @Test
     public void challengeLevelIsWonScoredAndLeadsToTheNext() {
         this.player = Player.openLevel(0);
+        // A drag behind the chosen dot, released, goes back to choosing a dot.
+        this.player.drag(new int[] {81, 115}, new int[] {81, 60});
+        assertEquals(null, StagePlay.selectedDot);
+        assertFalse(connexion(0).dragging);
         this.player.solve(ManagerLevels.getLevel(0, 0));
         assertTrue(StagePlay.won);
         assertEquals(3, ManagerProgress.getScore(0, 0).getStars());
@@ -115,6 +119,19 @@ public class PlayTest {
         assertEquals(0, StagePlay.levelIndex);
         assertEquals(1, App.packIndex);
         assertEquals(StagePlay.connexions.size(), ManagerLevels.getLevel(1, 0).links.length);
+        // The last pack's end panel has no button to go on.
+        App.packIndex = 159;
+        ManagerProgress.markDirty();
+        ManagerProgress.save();
+        this.player.close();
+        this.player = Player.openLevel(19);
+        this.player.solve(ManagerLevels.getLevel(159, 19));
+        Player.frames(60);
+        this.player.tap(160, 280);
+        Player.frames(70);
+        this.player.tap(160, 360);
+        assertEquals(159, StagePlay.packIndex);
+        assertEquals(19, StagePlay.levelIndex);
     }
 
     @Test
