@@ -76,6 +76,18 @@ public class PlayTest {
         this.player.drag(points);
     }
 
+    /**
+     * Wins the pack's last level, taps Next and then the end-of-pack panel's button.
+     */
+    private void winLastLevelAndGoOn(int pack) {
+        this.player.solve(ManagerLevels.getLevel(pack, 19));
+        assertTrue(StagePlay.won);
+        Player.frames(60);
+        this.player.tap(160, 280);
+        Player.frames(70);
+        this.player.tap(160, 360);
+    }
+
     private static ObjectConnexion connexion(int index) {
         return (ObjectConnexion) StagePlay.connexions.get(index);
     }
@@ -109,12 +121,7 @@ public class PlayTest {
         assertEquals(1, App.packIndex);
         assertEquals(0, App.selection);
         Player.frames(30);
-        this.player.solve(ManagerLevels.getLevel(0, 19));
-        assertTrue(StagePlay.won);
-        Player.frames(60);
-        this.player.tap(160, 280);
-        Player.frames(70);
-        this.player.tap(160, 360);
+        winLastLevelAndGoOn(0);
         assertEquals(1, StagePlay.packIndex);
         assertEquals(0, StagePlay.levelIndex);
         assertEquals(1, App.packIndex);
@@ -125,11 +132,7 @@ public class PlayTest {
         ManagerProgress.save();
         this.player.close();
         this.player = Player.openLevel(19);
-        this.player.solve(ManagerLevels.getLevel(159, 19));
-        Player.frames(60);
-        this.player.tap(160, 280);
-        Player.frames(70);
-        this.player.tap(160, 360);
+        winLastLevelAndGoOn(159);
         assertEquals(159, StagePlay.packIndex);
         assertEquals(19, StagePlay.levelIndex);
     }
