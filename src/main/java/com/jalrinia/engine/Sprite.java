@@ -28,8 +28,8 @@ public class Sprite extends GameObject {
         this.paint.setAlpha(this.alpha);
         this.width = this.bitmap.getWidth();
         this.height = this.bitmap.getHeight();
-        this.width = (int) (((float) this.width) * this.scale);
-        this.height = (int) (((float) this.height) * this.scale);
+        this.width = (int) (this.width * this.scale);
+        this.height = (int) (this.height * this.scale);
         this.halfWidth = this.width >> 1;
         this.halfHeight = this.height >> 1;
         this.dirty = false;

@@ -36,15 +36,15 @@ public final class LayoutDifficulty extends GameObject {
 			if (slideFromLeft) {
 				// Casting through int snaps each x to a whole pixel. The y values set here replace
 				// the ones given in init() from the first update on.
-				titleLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX - LayoutUtils.scale(20), progress), (float) LayoutUtils.scale(40));
-				upperButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(100));
-				middleButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(210));
-				lowerButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(320));
+				titleLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX - LayoutUtils.scale(20), progress), LayoutUtils.scale(40));
+				upperButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(100));
+				middleButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(210));
+				lowerButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(320));
 			} else {
-				titleLabel.setPosition((float) (int) MathUtils.lerpEaseOut(Game.centerX - LayoutUtils.scale(20), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(40));
-				upperButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(100));
-				middleButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(210));
-				lowerButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(320));
+				titleLabel.setPosition((int) MathUtils.lerpEaseOut(Game.centerX - LayoutUtils.scale(20), LayoutUtils.scale(-300), progress), LayoutUtils.scale(40));
+				upperButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(100));
+				middleButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(210));
+				lowerButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(320));
 			}
 			// Buttons take input only while active, including during both slides.
 			upperButton.update();
@@ -90,48 +90,48 @@ public final class LayoutDifficulty extends GameObject {
 
 	public final void build() {
 		titleLabel = new Label();
-		titleLabel.setX((float) LayoutUtils.scale(-300));
-		titleLabel.setY((float) LayoutUtils.scale(100));
+		titleLabel.setX(LayoutUtils.scale(-300));
+		titleLabel.setY(LayoutUtils.scale(100));
 		titleLabel.setWidth(LayoutUtils.scale(48));
 		titleLabel.setHeight(LayoutUtils.scale(48));
 		titleLabel.setColor(-202639);
 		titleLabel.getOutline().enable();
 		titleLabel.getOutline().setColor(-820215);
-		titleLabel.setTextSize((float) LayoutUtils.scale(64));
+		titleLabel.setTextSize(LayoutUtils.scale(64));
 		titleLabel.setTextResource(R.string.layout_menu_difficulty);
 		titleLabel.setAlign((byte) 0);
 		
 		upperButton = new Button();
-		upperButton.setX((float) LayoutUtils.scale(-300));
-		upperButton.setY((float) LayoutUtils.scale(150));
+		upperButton.setX(LayoutUtils.scale(-300));
+		upperButton.setY(LayoutUtils.scale(150));
 		upperButton.setWidth(LayoutUtils.scale(300));
 		upperButton.setHeight(LayoutUtils.scale(80));
 		upperButton.centerText();
-		upperButton.setTextSize((float) LayoutUtils.scale(32));
+		upperButton.setTextSize(LayoutUtils.scale(32));
 		upperButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
 		upperButton.scaleImages();
 		upperButton.setTextResource(R.string.layout_difficulty_normal);
 		upperButton.setClickSound(Game.getSound(217));
 		
 		middleButton = new Button();
-		middleButton.setX((float) LayoutUtils.scale(-300));
-		middleButton.setY((float) LayoutUtils.scale(230));
+		middleButton.setX(LayoutUtils.scale(-300));
+		middleButton.setY(LayoutUtils.scale(230));
 		middleButton.setWidth(LayoutUtils.scale(300));
 		middleButton.setHeight(LayoutUtils.scale(80));
 		middleButton.centerText();
-		middleButton.setTextSize((float) LayoutUtils.scale(28));
+		middleButton.setTextSize(LayoutUtils.scale(28));
 		middleButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
 		middleButton.scaleImages();
 		middleButton.setTextResource(R.string.layout_difficulty_hell);
 		middleButton.setClickSound(Game.getSound(217));
 		
 		lowerButton = new Button();
-		lowerButton.setX((float) LayoutUtils.scale(-300));
-		lowerButton.setY((float) LayoutUtils.scale(310));
+		lowerButton.setX(LayoutUtils.scale(-300));
+		lowerButton.setY(LayoutUtils.scale(310));
 		lowerButton.setWidth(LayoutUtils.scale(300));
 		lowerButton.setHeight(LayoutUtils.scale(80));
 		lowerButton.centerText();
-		lowerButton.setTextSize((float) LayoutUtils.scale(28));
+		lowerButton.setTextSize(LayoutUtils.scale(28));
 		lowerButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
 		lowerButton.scaleImages();
 		lowerButton.setTextResource(R.string.layout_difficulty_insane);

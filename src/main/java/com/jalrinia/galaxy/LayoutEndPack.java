@@ -21,23 +21,23 @@ public final class LayoutEndPack extends GameObject {
 	
 	public LayoutEndPack() {
 		titleLabel = new Label();
-		titleLabel.setX((float) LayoutUtils.scale(-400));
-		titleLabel.setY((float) LayoutUtils.scale(50));
+		titleLabel.setX(LayoutUtils.scale(-400));
+		titleLabel.setY(LayoutUtils.scale(50));
 		titleLabel.setWidth(LayoutUtils.scale(100));
 		titleLabel.setHeight(LayoutUtils.scale(48));
 		titleLabel.setColor(-8847508);
 		titleLabel.getOutline().enable();
 		titleLabel.getOutline().setColor(-16430320);
-		titleLabel.setTextSize((float) LayoutUtils.scale(48));
+		titleLabel.setTextSize(LayoutUtils.scale(48));
 		titleLabel.setTextResource(R.string.layout_endpack_title);
 		
 		actionButton = new Button();
-		actionButton.setX((float) LayoutUtils.scale(-300));
-		actionButton.setY((float) LayoutUtils.scale(310));
+		actionButton.setX(LayoutUtils.scale(-300));
+		actionButton.setY(LayoutUtils.scale(310));
 		actionButton.setWidth(LayoutUtils.scale(300));
 		actionButton.setHeight(LayoutUtils.scale(80));
 		actionButton.centerText();
-		actionButton.setTextSize((float) LayoutUtils.scale(28));
+		actionButton.setTextSize(LayoutUtils.scale(28));
 		actionButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
 		actionButton.scaleImages();
 		actionButton.setTextResource(R.string.layout_resume);
@@ -83,9 +83,9 @@ public final class LayoutEndPack extends GameObject {
 					visible = false;
 				}
 			}
-			titleLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(500), Game.centerX - LayoutUtils.scale(50), progress), (float) LayoutUtils.scale(40));
+			titleLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(500), Game.centerX - LayoutUtils.scale(50), progress), LayoutUtils.scale(40));
 
-			actionButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(500), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(320));
+			actionButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(500), LayoutUtils.scale(10), progress), LayoutUtils.scale(320));
 		}
 	}
 	

@@ -26,71 +26,71 @@ public final class LayoutGameOver extends GameObject {
 		visible = false;
 		
 		titleLabel = new Label();
-		titleLabel.setX((float) LayoutUtils.scale(-400));
-		titleLabel.setY((float) LayoutUtils.scale(50));
+		titleLabel.setX(LayoutUtils.scale(-400));
+		titleLabel.setY(LayoutUtils.scale(50));
 		titleLabel.setWidth(LayoutUtils.scale(100));
 		titleLabel.setHeight(LayoutUtils.scale(48));
 		titleLabel.setColor(-828097);
 		titleLabel.getOutline().enable();
 		titleLabel.getOutline().setColor(-11918074);
-		titleLabel.setTextSize((float) LayoutUtils.scale(48));
+		titleLabel.setTextSize(LayoutUtils.scale(48));
 		titleLabel.setTextResource(R.string.layout_gameover_title);
 		
 		firstLabel = new Label();
-		firstLabel.setX((float) LayoutUtils.scale(-400));
-		firstLabel.setY((float) LayoutUtils.scale(120));
+		firstLabel.setX(LayoutUtils.scale(-400));
+		firstLabel.setY(LayoutUtils.scale(120));
 		firstLabel.setWidth(LayoutUtils.scale(100));
 		firstLabel.setHeight(LayoutUtils.scale(48));
 		firstLabel.setColor(0xFFFFFFFF);
-		firstLabel.setTextSize((float) LayoutUtils.scale(32));
+		firstLabel.setTextSize(LayoutUtils.scale(32));
 		firstLabel.setTextResource(R.string.layout_gameover_time);
 		firstLabel.setAlign((byte) 1);
 		
 		firstValue = new Label();
-		firstValue.setX((float) LayoutUtils.scale(-400));
-		firstValue.setY((float) LayoutUtils.scale(120));
+		firstValue.setX(LayoutUtils.scale(-400));
+		firstValue.setY(LayoutUtils.scale(120));
 		firstValue.setWidth(LayoutUtils.scale(100));
 		firstValue.setHeight(LayoutUtils.scale(48));
 		firstValue.setColor(0xFFFFFFFF);
-		firstValue.setTextSize((float) LayoutUtils.scale(32));
+		firstValue.setTextSize(LayoutUtils.scale(32));
 		firstValue.setAlign((byte) 2);
 		
 		secondLabel = new Label();
-		secondLabel.setX((float) LayoutUtils.scale(-400));
-		secondLabel.setY((float) LayoutUtils.scale(180));
+		secondLabel.setX(LayoutUtils.scale(-400));
+		secondLabel.setY(LayoutUtils.scale(180));
 		secondLabel.setWidth(LayoutUtils.scale(100));
 		secondLabel.setHeight(LayoutUtils.scale(48));
 		secondLabel.setColor(0xFFFFFFFF);
-		secondLabel.setTextSize((float) LayoutUtils.scale(32));
+		secondLabel.setTextSize(LayoutUtils.scale(32));
 		secondLabel.setTextResource(R.string.layout_gameover_score);
 		secondLabel.setAlign((byte) 1);
 		
 		secondValue = new Label();
-		secondValue.setX((float) LayoutUtils.scale(-400));
-		secondValue.setY((float) LayoutUtils.scale(180));
+		secondValue.setX(LayoutUtils.scale(-400));
+		secondValue.setY(LayoutUtils.scale(180));
 		secondValue.setWidth(LayoutUtils.scale(100));
 		secondValue.setHeight(LayoutUtils.scale(48));
 		secondValue.setColor(0xFFFFFFFF);
-		secondValue.setTextSize((float) LayoutUtils.scale(32));
+		secondValue.setTextSize(LayoutUtils.scale(32));
 		secondValue.setAlign((byte) 2);
 		
 		thirdLabel = new Label();
-		thirdLabel.setX((float) LayoutUtils.scale(-400));
-		thirdLabel.setY((float) LayoutUtils.scale(240));
+		thirdLabel.setX(LayoutUtils.scale(-400));
+		thirdLabel.setY(LayoutUtils.scale(240));
 		thirdLabel.setWidth(LayoutUtils.scale(100));
 		thirdLabel.setHeight(LayoutUtils.scale(48));
 		thirdLabel.setColor(0xFFFFFFFF);
-		thirdLabel.setTextSize((float) LayoutUtils.scale(32));
+		thirdLabel.setTextSize(LayoutUtils.scale(32));
 		thirdLabel.setTextResource(R.string.layout_gameover_mode);
 		thirdLabel.setAlign((byte) 1);
 		
 		thirdValue = new Label();
-		thirdValue.setX((float) LayoutUtils.scale(-400));
-		thirdValue.setY((float) LayoutUtils.scale(240));
+		thirdValue.setX(LayoutUtils.scale(-400));
+		thirdValue.setY(LayoutUtils.scale(240));
 		thirdValue.setWidth(LayoutUtils.scale(100));
 		thirdValue.setHeight(LayoutUtils.scale(48));
 		thirdValue.setColor(0xFFFFFFFF);
-		thirdValue.setTextSize((float) LayoutUtils.scale(32));
+		thirdValue.setTextSize(LayoutUtils.scale(32));
 		thirdValue.setAlign((byte) 2);
 		
 		actionButton = new Button(LayoutUtils.scale(-400),
@@ -100,7 +100,7 @@ public final class LayoutGameOver extends GameObject {
 										Game.getString(R.string.layout_ok),
 										Game.getImage(29),
 										Game.getImage(30));
-		actionButton.setTextSize((float) LayoutUtils.scale(28));
+		actionButton.setTextSize(LayoutUtils.scale(28));
 		actionButton.scaleImages();
 		actionButton.setClickSound(Game.getSound(217));
 		
@@ -143,21 +143,21 @@ public final class LayoutGameOver extends GameObject {
 				}			
 			}
 			
-			titleLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), Game.centerX - LayoutUtils.scale(50), progress), (float) LayoutUtils.scale(50));
+			titleLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), Game.centerX - LayoutUtils.scale(50), progress), LayoutUtils.scale(50));
 			// Each row pairs a label at x 30 with a value at x 200 on the same y (120, 180 and 240
 			// scaled). The labels use align 1 and the values use align 2.
-			firstLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), (float) LayoutUtils.scale(120));
-			firstValue.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), (float) LayoutUtils.scale(120));
-			secondLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), (float) LayoutUtils.scale(180));
-			secondValue.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), (float) LayoutUtils.scale(180));
-			thirdLabel.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), (float) LayoutUtils.scale(240));
-			thirdValue.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), (float) LayoutUtils.scale(240));
+			firstLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), LayoutUtils.scale(120));
+			firstValue.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), LayoutUtils.scale(120));
+			secondLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), LayoutUtils.scale(180));
+			secondValue.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), LayoutUtils.scale(180));
+			thirdLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(30), progress), LayoutUtils.scale(240));
+			thirdValue.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(200), progress), LayoutUtils.scale(240));
 			// The button is updated before it is moved, so its input uses the previous frame's
 			// position.
 			actionButton.update();
 			// This y of 320 scaled replaces the 350 given to the constructor from the first update
 			// on.
-			actionButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(320));
+			actionButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(400), LayoutUtils.scale(10), progress), LayoutUtils.scale(320));
 		}
 	}
 	

@@ -34,15 +34,15 @@ public final class LayoutMenu extends GameObject {
 				if (slideCamera)
 					App.scrollY = MathUtils.lerpEaseOut(LayoutUtils.scale(-200), LayoutUtils.scale(0), progress);
 				
-				optionsButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), (float) LayoutUtils.scale(150));
+				optionsButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(150));
 				// The start button rests right of centre at centerX plus 75 scaled.
-				startButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX + LayoutUtils.scale(75), progress), (float) LayoutUtils.scale(380));
+				startButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX + LayoutUtils.scale(75), progress), LayoutUtils.scale(380));
 			} else {
 				if (slideCamera)
 					App.scrollY = MathUtils.lerpEaseOut(LayoutUtils.scale(0), -200.0f, progress);
 				
-				optionsButton.setPosition((float) (int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(150));
-				startButton.setPosition((float) (int) MathUtils.lerpEaseOut(Game.centerX + LayoutUtils.scale(75), LayoutUtils.scale(-300), progress), (float) LayoutUtils.scale(380));
+				optionsButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(150));
+				startButton.setPosition((int) MathUtils.lerpEaseOut(Game.centerX + LayoutUtils.scale(75), LayoutUtils.scale(-300), progress), LayoutUtils.scale(380));
 			}
 			
 			startButton.update();
@@ -80,26 +80,26 @@ public final class LayoutMenu extends GameObject {
 
 	public final void build() {
 		optionsButton = new Button();
-		optionsButton.setX((float) LayoutUtils.scale(-300));
-		optionsButton.setY((float) LayoutUtils.scale(250));
+		optionsButton.setX(LayoutUtils.scale(-300));
+		optionsButton.setY(LayoutUtils.scale(250));
 		optionsButton.setWidth(LayoutUtils.scale(300));
 		optionsButton.setHeight(LayoutUtils.scale(80));
 		optionsButton.centerText();
-		optionsButton.setTextSize((float) LayoutUtils.scale(28));
+		optionsButton.setTextSize(LayoutUtils.scale(28));
 		optionsButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
 		optionsButton.scaleImages();
 		optionsButton.setTextResource(R.string.layout_menu_options);
 		optionsButton.setClickSound(Game.getSound(217));
 		
 		startButton = new Button();
-		startButton.setX((float) LayoutUtils.scale(-300));
-		startButton.setY((float) LayoutUtils.scale(370));
+		startButton.setX(LayoutUtils.scale(-300));
+		startButton.setY(LayoutUtils.scale(370));
 		startButton.setWidth(LayoutUtils.scale(150));
 		startButton.setHeight(LayoutUtils.scale(150));
 		startButton.setImages(Game.getImage(34), Game.getImage(35), Game.getImage(35));
 		startButton.scaleImages();
 		// The start button shows only its images and no text.
-		startButton.setText((String) null);
+		startButton.setText(null);
 		startButton.setClickSound(Game.getSound(217));
 		progress = 0;
 		// active is true with slideFromLeft false. Until open() is called, update() plays the

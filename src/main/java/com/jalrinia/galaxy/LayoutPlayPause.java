@@ -26,55 +26,55 @@ public final class LayoutPlayPause extends GameObject {
     */
    public LayoutPlayPause() {
       this.titleLabel = new Label();
-      this.titleLabel.setX((float)LayoutUtils.scale(-300));
-      this.titleLabel.setY((float)LayoutUtils.scale(100));
+      this.titleLabel.setX(LayoutUtils.scale(-300));
+      this.titleLabel.setY(LayoutUtils.scale(100));
       this.titleLabel.setWidth(LayoutUtils.scale(48));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
       this.titleLabel.setColor(-202639);
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-820215);
-      this.titleLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(2131034206);
       this.titleLabel.setAlign((byte)0);
       this.retryButton = new Button();
-      this.retryButton.setX((float)LayoutUtils.scale(-300));
-      this.retryButton.setY((float)LayoutUtils.scale(190));
+      this.retryButton.setX(LayoutUtils.scale(-300));
+      this.retryButton.setY(LayoutUtils.scale(190));
       this.retryButton.setWidth(LayoutUtils.scale(300));
       this.retryButton.setHeight(LayoutUtils.scale(80));
       this.retryButton.centerText();
-      this.retryButton.setTextSize((float)LayoutUtils.scale(28));
+      this.retryButton.setTextSize(LayoutUtils.scale(28));
       this.retryButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.retryButton.scaleImages();
       this.retryButton.setTextResource(2131034207);
       this.modeButton = new Button();
-      this.modeButton.setX((float)LayoutUtils.scale(-300));
-      this.modeButton.setY((float)LayoutUtils.scale(250));
+      this.modeButton.setX(LayoutUtils.scale(-300));
+      this.modeButton.setY(LayoutUtils.scale(250));
       this.modeButton.setWidth(LayoutUtils.scale(300));
       this.modeButton.setHeight(LayoutUtils.scale(80));
       this.modeButton.centerText();
-      this.modeButton.setTextSize((float)LayoutUtils.scale(28));
+      this.modeButton.setTextSize(LayoutUtils.scale(28));
       this.modeButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.modeButton.scaleImages();
       // The text is chosen from StagePlay.gameMode once, at construction. A later change of
       // gameMode does not relabel this button.
       this.modeButton.setTextResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?2131034208:2131034236);
       this.menuButton = new Button();
-      this.menuButton.setX((float)LayoutUtils.scale(-300));
-      this.menuButton.setY((float)LayoutUtils.scale(310));
+      this.menuButton.setX(LayoutUtils.scale(-300));
+      this.menuButton.setY(LayoutUtils.scale(310));
       this.menuButton.setWidth(LayoutUtils.scale(300));
       this.menuButton.setHeight(LayoutUtils.scale(80));
       this.menuButton.centerText();
-      this.menuButton.setTextSize((float)LayoutUtils.scale(28));
+      this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.menuButton.scaleImages();
       this.menuButton.setTextResource(2131034230);
       this.quitButton = new Button();
-      this.quitButton.setX((float)LayoutUtils.scale(-300));
-      this.quitButton.setY((float)LayoutUtils.scale(370));
+      this.quitButton.setX(LayoutUtils.scale(-300));
+      this.quitButton.setY(LayoutUtils.scale(370));
       this.quitButton.setWidth(LayoutUtils.scale(300));
       this.quitButton.setHeight(LayoutUtils.scale(80));
       this.quitButton.centerText();
-      this.quitButton.setTextSize((float)LayoutUtils.scale(28));
+      this.quitButton.setTextSize(LayoutUtils.scale(28));
       this.quitButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.quitButton.scaleImages();
       this.quitButton.setTextResource(2131034209);
@@ -98,19 +98,19 @@ public final class LayoutPlayPause extends GameObject {
          if(this.entering) {
             // Positions are cut to whole pixels. Unscaled example: at progress 0.5 the retry
             // button sits halfway from 400 to 10, at 205.
-            this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)(Game.centerX - LayoutUtils.scale(20)), this.progress)), (float)LayoutUtils.scale(30));
-            this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(100));
-            this.modeButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(180));
-            this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(260));
-            this.quitButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(340));
+            this.titleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), Game.centerX - LayoutUtils.scale(20), this.progress), LayoutUtils.scale(30));
+            this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(100));
+            this.modeButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(180));
+            this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(260));
+            this.quitButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(340));
          } else {
             // Closing heads for scale(-300), where the constructor placed the widgets, not back to
             // the scale(400) side they entered from.
-            this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)(Game.centerX - LayoutUtils.scale(20)), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(30));
-            this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(100));
-            this.modeButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(180));
-            this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(260));
-            this.quitButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(-300), this.progress)), (float)LayoutUtils.scale(340));
+            this.titleLabel.setPosition((int) MathUtils.lerp(Game.centerX - LayoutUtils.scale(20), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(30));
+            this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(100));
+            this.modeButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(180));
+            this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(260));
+            this.quitButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(340));
          }
 
          this.titleLabel.update();

@@ -31,16 +31,16 @@ public final class LayoutQuit extends GameObject {
          // Slide the widgets in while opening, back out while closing.
          if(this.entering) {
             // Subtracting half the 310 label width centres the message on centerX.
-            this.messageLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)(Game.centerX - LayoutUtils.scale(155)), this.progress)), (float)LayoutUtils.scale(20));
+            this.messageLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), Game.centerX - LayoutUtils.scale(155), this.progress), LayoutUtils.scale(20));
             // Unscaled: at rest confirm spans 10–150 and cancel starts at 165, a gap of 15. At
             // progress 0 they sit at 400 and 540 and touch, since each is 140 wide.
-            this.confirmButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(320));
-            this.cancelButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(540), (float)LayoutUtils.scale(165), this.progress)), (float)LayoutUtils.scale(320));
+            this.confirmButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(320));
+            this.cancelButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(540), LayoutUtils.scale(165), this.progress), LayoutUtils.scale(320));
          } else {
             // Closing reverses the entry path and returns each widget to the x it slid in from.
-            this.messageLabel.setPosition((float)((int)MathUtils.lerp((float)(Game.centerX - LayoutUtils.scale(155)), (float)LayoutUtils.scale(400), this.progress)), (float)LayoutUtils.scale(20));
-            this.confirmButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(10), (float)LayoutUtils.scale(400), this.progress)), (float)LayoutUtils.scale(320));
-            this.cancelButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(165), (float)LayoutUtils.scale(540), this.progress)), (float)LayoutUtils.scale(320));
+            this.messageLabel.setPosition((int) MathUtils.lerp(Game.centerX - LayoutUtils.scale(155), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(20));
+            this.confirmButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(400), this.progress), LayoutUtils.scale(320));
+            this.cancelButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(165), LayoutUtils.scale(540), this.progress), LayoutUtils.scale(320));
          }
 
          this.messageLabel.update();
@@ -76,33 +76,33 @@ public final class LayoutQuit extends GameObject {
     */
    public final void build() {
       this.messageLabel = new Label();
-      this.messageLabel.setX((float)LayoutUtils.scale(-300));
-      this.messageLabel.setY((float)LayoutUtils.scale(110));
+      this.messageLabel.setX(LayoutUtils.scale(-300));
+      this.messageLabel.setY(LayoutUtils.scale(110));
       this.messageLabel.setWidth(LayoutUtils.scale(310));
       this.messageLabel.setHeight(LayoutUtils.scale(48));
       this.messageLabel.setColor(-202639);
       this.messageLabel.getOutline().enable();
       this.messageLabel.getOutline().setColor(-820215);
-      this.messageLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.messageLabel.setTextSize(LayoutUtils.scale(48));
       this.messageLabel.setTextResource(2131034191);
       this.confirmButton = new Button();
-      this.confirmButton.setX((float)LayoutUtils.scale(-300));
-      this.confirmButton.setY((float)LayoutUtils.scale(179));
+      this.confirmButton.setX(LayoutUtils.scale(-300));
+      this.confirmButton.setY(LayoutUtils.scale(179));
       this.confirmButton.setWidth(LayoutUtils.scale(140));
       this.confirmButton.setHeight(LayoutUtils.scale(80));
       this.confirmButton.centerText();
-      this.confirmButton.setTextSize((float)LayoutUtils.scale(28));
+      this.confirmButton.setTextSize(LayoutUtils.scale(28));
       this.confirmButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
       this.confirmButton.scaleImages();
       this.confirmButton.setTextResource(2131034192);
       this.confirmButton.setClickSound(Game.getSound(217));
       this.cancelButton = new Button();
-      this.cancelButton.setX((float)LayoutUtils.scale(-300));
-      this.cancelButton.setY((float)LayoutUtils.scale(244));
+      this.cancelButton.setX(LayoutUtils.scale(-300));
+      this.cancelButton.setY(LayoutUtils.scale(244));
       this.cancelButton.setWidth(LayoutUtils.scale(140));
       this.cancelButton.setHeight(LayoutUtils.scale(80));
       this.cancelButton.centerText();
-      this.cancelButton.setTextSize((float)LayoutUtils.scale(28));
+      this.cancelButton.setTextSize(LayoutUtils.scale(28));
       this.cancelButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
       this.cancelButton.scaleImages();
       this.cancelButton.setTextResource(2131034193);

@@ -32,76 +32,76 @@ public final class LayoutWinArcade extends GameObject {
    public LayoutWinArcade() {
       this.visible = false;
       this.titleLabel = new Label();
-      this.titleLabel.setX((float)LayoutUtils.scale(500));
-      this.titleLabel.setY((float)LayoutUtils.scale(50));
+      this.titleLabel.setX(LayoutUtils.scale(500));
+      this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
       this.titleLabel.setColor(-8847508);
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
-      this.titleLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(2131034210);
       this.timeTitleLabel = new Label();
-      this.timeTitleLabel.setX((float)LayoutUtils.scale(-400));
-      this.timeTitleLabel.setY((float)LayoutUtils.scale(120));
+      this.timeTitleLabel.setX(LayoutUtils.scale(-400));
+      this.timeTitleLabel.setY(LayoutUtils.scale(120));
       this.timeTitleLabel.setWidth(LayoutUtils.scale(100));
       this.timeTitleLabel.setHeight(LayoutUtils.scale(48));
       this.timeTitleLabel.setColor(-1);
-      this.timeTitleLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.timeTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.timeTitleLabel.setTextResource(2131034196);
       this.timeTitleLabel.setAlign((byte)1);
       this.timeLabel = new Label();
-      this.timeLabel.setX((float)LayoutUtils.scale(-400));
-      this.timeLabel.setY((float)LayoutUtils.scale(120));
+      this.timeLabel.setX(LayoutUtils.scale(-400));
+      this.timeLabel.setY(LayoutUtils.scale(120));
       this.timeLabel.setWidth(LayoutUtils.scale(100));
       this.timeLabel.setHeight(LayoutUtils.scale(48));
       this.timeLabel.setColor(-1);
-      this.timeLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.timeLabel.setTextSize(LayoutUtils.scale(32));
       this.timeLabel.setAlign((byte)2);
       this.scoreTitleLabel = new Label();
-      this.scoreTitleLabel.setX((float)LayoutUtils.scale(-400));
-      this.scoreTitleLabel.setY((float)LayoutUtils.scale(180));
+      this.scoreTitleLabel.setX(LayoutUtils.scale(-400));
+      this.scoreTitleLabel.setY(LayoutUtils.scale(180));
       this.scoreTitleLabel.setWidth(LayoutUtils.scale(100));
       this.scoreTitleLabel.setHeight(LayoutUtils.scale(48));
       this.scoreTitleLabel.setColor(-1);
-      this.scoreTitleLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.scoreTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.scoreTitleLabel.setTextResource(2131034223);
       this.scoreTitleLabel.setAlign((byte)1);
       this.scoreLabel = new Label();
-      this.scoreLabel.setX((float)LayoutUtils.scale(-400));
-      this.scoreLabel.setY((float)LayoutUtils.scale(180));
+      this.scoreLabel.setX(LayoutUtils.scale(-400));
+      this.scoreLabel.setY(LayoutUtils.scale(180));
       this.scoreLabel.setWidth(LayoutUtils.scale(100));
       this.scoreLabel.setHeight(LayoutUtils.scale(48));
       this.scoreLabel.setColor(-1);
-      this.scoreLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.scoreLabel.setTextSize(LayoutUtils.scale(32));
       this.scoreLabel.setAlign((byte)2);
       this.bestTitleLabel = new Label();
-      this.bestTitleLabel.setX((float)LayoutUtils.scale(-400));
-      this.bestTitleLabel.setY((float)LayoutUtils.scale(240));
+      this.bestTitleLabel.setX(LayoutUtils.scale(-400));
+      this.bestTitleLabel.setY(LayoutUtils.scale(240));
       this.bestTitleLabel.setWidth(LayoutUtils.scale(100));
       this.bestTitleLabel.setHeight(LayoutUtils.scale(48));
       this.bestTitleLabel.setColor(-1);
-      this.bestTitleLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.bestTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.bestTitleLabel.setTextResource(2131034224);
       this.bestTitleLabel.setAlign((byte)1);
       this.bestLabel = new Label();
-      this.bestLabel.setX((float)LayoutUtils.scale(-400));
-      this.bestLabel.setY((float)LayoutUtils.scale(240));
+      this.bestLabel.setX(LayoutUtils.scale(-400));
+      this.bestLabel.setY(LayoutUtils.scale(240));
       this.bestLabel.setWidth(LayoutUtils.scale(100));
       this.bestLabel.setHeight(LayoutUtils.scale(48));
       this.bestLabel.setColor(-1);
-      this.bestLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.bestLabel.setTextSize(LayoutUtils.scale(32));
       this.bestLabel.setAlign((byte)2);
       this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034202), Game.getImage(29), Game.getImage(30));
-      this.menuButton.setTextSize((float)LayoutUtils.scale(28));
+      this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.scaleImages();
       this.menuButton.setClickSound(Game.getSound(217));
       this.retryButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034203), Game.getImage(29), Game.getImage(30));
-      this.retryButton.setTextSize((float)LayoutUtils.scale(28));
+      this.retryButton.setTextSize(LayoutUtils.scale(28));
       this.retryButton.scaleImages();
       this.retryButton.setClickSound(Game.getSound(217));
       this.nextButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034204), Game.getImage(29), Game.getImage(30));
-      this.nextButton.setTextSize((float)LayoutUtils.scale(28));
+      this.nextButton.setTextSize(LayoutUtils.scale(28));
       this.nextButton.scaleImages();
       this.nextButton.setClickSound(Game.getSound(217));
       this.progress = 0.0F;
@@ -134,18 +134,18 @@ public final class LayoutWinArcade extends GameObject {
          }
 
          // Subtracting half the 100 title width centres the title on centerX.
-         this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(500), (float)(Game.centerX - LayoutUtils.scale(50)), this.progress)), (float)LayoutUtils.scale(0));
-         this.timeTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(50));
+         this.titleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(500), Game.centerX - LayoutUtils.scale(50), this.progress), LayoutUtils.scale(0));
+         this.timeTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(50));
          // Unscaled, each value label starts 200 right of its title (600 vs 400) and ends 170
          // right (200 vs 30), so each pair closes up as it slides in.
-         this.timeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(50));
-         this.scoreTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(100));
-         this.scoreLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(100));
-         this.bestTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(150));
-         this.bestLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(600), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(150));
-         this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(190));
-         this.retryButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(270));
-         this.nextButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(350));
+         this.timeLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(600), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(50));
+         this.scoreTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(100));
+         this.scoreLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(600), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(100));
+         this.bestTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(150));
+         this.bestLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(600), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(150));
+         this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(190));
+         this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(270));
+         this.nextButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(350));
          // An exact compare works because the clamp stores 1.0F itself. Buttons react only when
          // fully in, and they stop on the first update after close, because progress has already
          // dropped to about 0.96.
@@ -177,7 +177,7 @@ public final class LayoutWinArcade extends GameObject {
    public final void draw() {
       // The background rises from y = scale(310) at progress 0 to scale(30) at 1, drawn at full
       // screen size.
-      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp((float)LayoutUtils.scale(310), (float)LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
+      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp(LayoutUtils.scale(310), LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
       this.titleLabel.draw();
       this.timeTitleLabel.draw();
       this.timeLabel.draw();

@@ -27,21 +27,21 @@ public final class LayoutWinChallenge extends GameObject {
       this.starAlpha2 = 55;
       this.starAlpha3 = 55;
       this.titleLabel = new Label();
-      this.titleLabel.setX((float)LayoutUtils.scale(500));
-      this.titleLabel.setY((float)LayoutUtils.scale(50));
+      this.titleLabel.setX(LayoutUtils.scale(500));
+      this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
       this.titleLabel.setColor(-8847508);
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
-      this.titleLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(2131034210);
       this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(280), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034198), Game.getImage(29), Game.getImage(30));
       this.menuButton.scaleImages();
-      this.menuButton.setTextSize((float)LayoutUtils.scale(28));
+      this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.nextButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(360), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034197), Game.getImage(29), Game.getImage(30));
       this.nextButton.scaleImages();
-      this.nextButton.setTextSize((float)LayoutUtils.scale(28));
+      this.nextButton.setTextSize(LayoutUtils.scale(28));
       this.progress = 0.0F;
       this.showing = false;
       this.elapsedTime = 0.0F;
@@ -114,9 +114,9 @@ public final class LayoutWinChallenge extends GameObject {
             this.visible = false;
          }
 
-         this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(500), (float)(Game.centerX - LayoutUtils.scale(50)), this.progress)), (float)LayoutUtils.scale(50));
-         this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(240));
-         this.nextButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(320));
+         this.titleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(500), Game.centerX - LayoutUtils.scale(50), this.progress), LayoutUtils.scale(50));
+         this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(240));
+         this.nextButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(320));
       }
 
    }
@@ -137,7 +137,7 @@ public final class LayoutWinChallenge extends GameObject {
 
    @Override
    public final void draw() {
-      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp((float)LayoutUtils.scale(310), (float)LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
+      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp(LayoutUtils.scale(310), LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
       this.titleLabel.draw();
       // Stars show only when the panel is fully in and still showing, so they vanish as soon as
       // close is called. Slots past starCount are still drawn, at alpha 55.

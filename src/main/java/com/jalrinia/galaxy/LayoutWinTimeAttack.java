@@ -29,68 +29,68 @@ public final class LayoutWinTimeAttack extends GameObject {
    public LayoutWinTimeAttack() {
       this.visible = false;
       this.titleLabel = new Label();
-      this.titleLabel.setX((float)LayoutUtils.scale(-500));
-      this.titleLabel.setY((float)LayoutUtils.scale(50));
+      this.titleLabel.setX(LayoutUtils.scale(-500));
+      this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
       this.titleLabel.setColor(-8847508);
-      this.titleLabel.setTextSize((float)LayoutUtils.scale(48));
+      this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
       this.titleLabel.setTextResource(2131034210);
       this.progressLabel = new Label();
-      this.progressLabel.setX((float)LayoutUtils.scale(-400));
-      this.progressLabel.setY((float)LayoutUtils.scale(120));
+      this.progressLabel.setX(LayoutUtils.scale(-400));
+      this.progressLabel.setY(LayoutUtils.scale(120));
       this.progressLabel.setWidth(LayoutUtils.scale(100));
       this.progressLabel.setHeight(LayoutUtils.scale(48));
       this.progressLabel.setColor(-1);
-      this.progressLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.progressLabel.setTextSize(LayoutUtils.scale(32));
       this.progressLabel.setTextResource(2131034213);
       this.progressLabel.setAlign((byte)1);
       this.bestTimeLabel = new Label();
-      this.bestTimeLabel.setX((float)LayoutUtils.scale(-400));
-      this.bestTimeLabel.setY((float)LayoutUtils.scale(120));
+      this.bestTimeLabel.setX(LayoutUtils.scale(-400));
+      this.bestTimeLabel.setY(LayoutUtils.scale(120));
       this.bestTimeLabel.setWidth(LayoutUtils.scale(100));
       this.bestTimeLabel.setHeight(LayoutUtils.scale(48));
       this.bestTimeLabel.setColor(-1);
-      this.bestTimeLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.bestTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.bestTimeLabel.setAlign((byte)2);
       this.lastTitleLabel = new Label();
-      this.lastTitleLabel.setX((float)LayoutUtils.scale(-400));
-      this.lastTitleLabel.setY((float)LayoutUtils.scale(180));
+      this.lastTitleLabel.setX(LayoutUtils.scale(-400));
+      this.lastTitleLabel.setY(LayoutUtils.scale(180));
       this.lastTitleLabel.setWidth(LayoutUtils.scale(100));
       this.lastTitleLabel.setHeight(LayoutUtils.scale(48));
       this.lastTitleLabel.setColor(-1);
-      this.lastTitleLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.lastTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.lastTitleLabel.setTextResource(2131034214);
       this.lastTitleLabel.setAlign((byte)1);
       this.lastTimeLabel = new Label();
-      this.lastTimeLabel.setX((float)LayoutUtils.scale(-400));
-      this.lastTimeLabel.setY((float)LayoutUtils.scale(180));
+      this.lastTimeLabel.setX(LayoutUtils.scale(-400));
+      this.lastTimeLabel.setY(LayoutUtils.scale(180));
       this.lastTimeLabel.setWidth(LayoutUtils.scale(100));
       this.lastTimeLabel.setHeight(LayoutUtils.scale(48));
       this.lastTimeLabel.setColor(-1);
-      this.lastTimeLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.lastTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.lastTimeLabel.setAlign((byte)2);
       this.totalTitleLabel = new Label();
-      this.totalTitleLabel.setX((float)LayoutUtils.scale(-400));
-      this.totalTitleLabel.setY((float)LayoutUtils.scale(240));
+      this.totalTitleLabel.setX(LayoutUtils.scale(-400));
+      this.totalTitleLabel.setY(LayoutUtils.scale(240));
       this.totalTitleLabel.setWidth(LayoutUtils.scale(100));
       this.totalTitleLabel.setHeight(LayoutUtils.scale(48));
       this.totalTitleLabel.setColor(-530872);
-      this.totalTitleLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.totalTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.totalTitleLabel.setTextResource(2131034215);
       this.totalTitleLabel.setAlign((byte)1);
       this.totalTimeLabel = new Label();
-      this.totalTimeLabel.setX((float)LayoutUtils.scale(-400));
-      this.totalTimeLabel.setY((float)LayoutUtils.scale(240));
+      this.totalTimeLabel.setX(LayoutUtils.scale(-400));
+      this.totalTimeLabel.setY(LayoutUtils.scale(240));
       this.totalTimeLabel.setWidth(LayoutUtils.scale(100));
       this.totalTimeLabel.setHeight(LayoutUtils.scale(48));
       this.totalTimeLabel.setColor(-530872);
-      this.totalTimeLabel.setTextSize((float)LayoutUtils.scale(32));
+      this.totalTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.totalTimeLabel.setAlign((byte)2);
       this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034198), Game.getImage(29), Game.getImage(30));
-      this.menuButton.setTextSize((float)LayoutUtils.scale(28));
+      this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.scaleImages();
       this.progress = 0.0F;
       this.showing = false;
@@ -122,16 +122,16 @@ public final class LayoutWinTimeAttack extends GameObject {
          }
 
          // Subtracting half the 100 title width centres the title on centerX.
-         this.titleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(500), (float)(Game.centerX - LayoutUtils.scale(50)), this.progress)), (float)LayoutUtils.scale(50));
-         this.progressLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(120));
+         this.titleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(500), Game.centerX - LayoutUtils.scale(50), this.progress), LayoutUtils.scale(50));
+         this.progressLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(120));
          // Unscaled, each value label starts 170 right of its title (570 vs 400) and ends 170
          // right (200 vs 30), so each pair moves as one block.
-         this.bestTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(120));
-         this.lastTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(180));
-         this.lastTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(180));
-         this.totalTitleLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(30), this.progress)), (float)LayoutUtils.scale(240));
-         this.totalTimeLabel.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(570), (float)LayoutUtils.scale(200), this.progress)), (float)LayoutUtils.scale(240));
-         this.menuButton.setPosition((float)((int)MathUtils.lerp((float)LayoutUtils.scale(400), (float)LayoutUtils.scale(10), this.progress)), (float)LayoutUtils.scale(320));
+         this.bestTimeLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(570), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(120));
+         this.lastTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(180));
+         this.lastTimeLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(570), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(180));
+         this.totalTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(240));
+         this.totalTimeLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(570), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(240));
+         this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(320));
       }
 
    }
@@ -154,7 +154,7 @@ public final class LayoutWinTimeAttack extends GameObject {
    public final void draw() {
       // The background rises from y = scale(310) at progress 0 to scale(30) at 1, drawn at full
       // screen size.
-      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp((float)LayoutUtils.scale(310), (float)LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
+      Game.drawImage(Game.getImage(5), 0, (int)MathUtils.lerp(LayoutUtils.scale(310), LayoutUtils.scale(30), this.progress), Game.screenWidth, Game.screenHeight);
       this.titleLabel.draw();
       this.progressLabel.draw();
       this.bestTimeLabel.draw();

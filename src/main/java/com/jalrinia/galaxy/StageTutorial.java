@@ -60,7 +60,7 @@ public final class StageTutorial extends GameStage {
       this.rotationMatrix = new Matrix();
       this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034188), Game.getImage(29), Game.getImage(30));
       this.startButton.enable();
-      this.startButton.setTextSize((float)LayoutUtils.scale(28));
+      this.startButton.setTextSize(LayoutUtils.scale(28));
       ObjectDot topDot = (ObjectDot)dots.obtain();
       topDot.place(Game.centerX, LayoutUtils.scale(70));
       ObjectDot leftDot = (ObjectDot)dots.obtain();
@@ -110,11 +110,11 @@ public final class StageTutorial extends GameStage {
          // The cursor moves linearly from waypoint step to waypoint step + 1 as animProgress goes
          // from 0 to 1.
          if(this.forward && this.step < 2) {
-            this.cursorX = (int)((float)this.forwardPath[this.step][0] + (float)(this.forwardPath[(this.step + 1) % 3][0] - this.forwardPath[this.step][0]) * this.animProgress);
-            this.cursorY = (int)((float)this.forwardPath[this.step][1] + (float)(this.forwardPath[(this.step + 1) % 3][1] - this.forwardPath[this.step][1]) * this.animProgress);
+            this.cursorX = (int)(this.forwardPath[this.step][0] + (this.forwardPath[(this.step + 1) % 3][0] - this.forwardPath[this.step][0]) * this.animProgress);
+            this.cursorY = (int)(this.forwardPath[this.step][1] + (this.forwardPath[(this.step + 1) % 3][1] - this.forwardPath[this.step][1]) * this.animProgress);
          } else if(!this.forward && this.step < 3) {
-            this.cursorX = (int)((float)this.backwardPath[this.step][0] + (float)(this.backwardPath[(this.step + 1) % 3][0] - this.backwardPath[this.step][0]) * this.animProgress);
-            this.cursorY = (int)((float)this.backwardPath[this.step][1] + (float)(this.backwardPath[(this.step + 1) % 3][1] - this.backwardPath[this.step][1]) * this.animProgress);
+            this.cursorX = (int)(this.backwardPath[this.step][0] + (this.backwardPath[(this.step + 1) % 3][0] - this.backwardPath[this.step][0]) * this.animProgress);
+            this.cursorY = (int)(this.backwardPath[this.step][1] + (this.backwardPath[(this.step + 1) % 3][1] - this.backwardPath[this.step][1]) * this.animProgress);
          }
 
          // Once a segment passes 1.0, it is marked drawn and its start dot is highlighted before
@@ -197,11 +197,11 @@ public final class StageTutorial extends GameStage {
       connexions.draw();
       dots.draw();
       // The matrix is identity here only because it is reset at the end of every draw.
-      this.rotationMatrix.postRotate(60.0F, (float)rightTextX, (float)textY);
+      this.rotationMatrix.postRotate(60.0F, rightTextX, textY);
       Game.canvas.setMatrix(this.rotationMatrix);
       Game.drawText(Game.getString(2131034227), rightTextX, textY, App.textPaint);
       this.rotationMatrix.reset();
-      this.rotationMatrix.postRotate(-60.0F, (float)leftTextX, (float)textY);
+      this.rotationMatrix.postRotate(-60.0F, leftTextX, textY);
       Game.canvas.setMatrix(this.rotationMatrix);
       Game.drawText(Game.getString(2131034228), leftTextX, textY, App.textPaint);
       this.rotationMatrix.reset();
