@@ -45,7 +45,7 @@ public final class LayoutMode extends GameObject
         this.topButton.setTextSize(LayoutUtils.scale(28));
         this.topButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
         this.topButton.scaleImages();
-        this.topButton.setTextResource(2131034199);
+        this.topButton.setTextResource(R.string.res_challenge);
         this.topButton.setClickSound(Game.getSound(0xd9));
         this.middleButton = new Button();
         this.middleButton.setX(LayoutUtils.scale(-300));
@@ -56,7 +56,7 @@ public final class LayoutMode extends GameObject
         this.middleButton.setTextSize(LayoutUtils.scale(28));
         this.middleButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
         this.middleButton.scaleImages();
-        this.middleButton.setTextResource(2131034200);
+        this.middleButton.setTextResource(R.string.res_arcade);
         this.middleButton.setClickSound(Game.getSound(0xd9));
         this.bottomButton = new Button();
         this.bottomButton.setX(LayoutUtils.scale(-300));
@@ -67,7 +67,7 @@ public final class LayoutMode extends GameObject
         this.bottomButton.setTextSize(LayoutUtils.scale(28));
         this.bottomButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
         this.bottomButton.scaleImages();
-        this.bottomButton.setTextResource(2131034201);
+        this.bottomButton.setTextResource(R.string.res_timeattack);
         this.bottomButton.setClickSound(Game.getSound(0xd9));
 
         this.topTitleLabel = new Label();
@@ -81,7 +81,7 @@ public final class LayoutMode extends GameObject
         this.topTitleLabel.setTextSize(LayoutUtils.scale(20));
         // The pack number is shown 1-based and capped at 160. packIndex 4 shows 5, and any
         // packIndex of 160 or more shows 160.
-        this.topTitleLabel.setText(Game.getString(2131034135) + " " + String.valueOf(App.packIndex < 160 ? App.packIndex + 1 : 160));
+        this.topTitleLabel.setText(Game.getString(R.string.app_name) + " " + String.valueOf(App.packIndex < 160 ? App.packIndex + 1 : 160));
         this.topTitleLabel.setAlign((byte) 1);
         this.topValueLabel = new Label();
         this.topValueLabel.setX(LayoutUtils.scale(-300));
@@ -94,7 +94,7 @@ public final class LayoutMode extends GameObject
         this.topValueLabel.setTextSize(LayoutUtils.scale(20));
         // The literal "%1s" in the string resource is replaced. For packIndex 160 and above the
         // value is fixed at 20 instead of selection + 1.
-        this.topValueLabel.setText(Game.getString(2131034212).replace("%1s", String.valueOf(App.packIndex < 160 ? (App.selection + 1) : 20)));
+        this.topValueLabel.setText(Game.getString(R.string.res_level).replace("%1s", String.valueOf(App.packIndex < 160 ? (App.selection + 1) : 20)));
         this.topValueLabel.setAlign((byte) 2);
 
         this.middleTitleLabel = new Label();
@@ -106,7 +106,7 @@ public final class LayoutMode extends GameObject
         this.middleTitleLabel.getOutline().enable();
         this.middleTitleLabel.getOutline().setColor(0xffffffff);
         this.middleTitleLabel.setTextSize(LayoutUtils.scale(20));
-        this.middleTitleLabel.setTextResource(2131034223);
+        this.middleTitleLabel.setTextResource(R.string.res_score);
         this.middleTitleLabel.setAlign((byte) 1);
         this.middleValueLabel = new Label();
         this.middleValueLabel.setX(LayoutUtils.scale(-300));
@@ -129,7 +129,7 @@ public final class LayoutMode extends GameObject
         this.bottomTitleLabel.getOutline().enable();
         this.bottomTitleLabel.getOutline().setColor(0xffffffff);
         this.bottomTitleLabel.setTextSize(LayoutUtils.scale(20));
-        this.bottomTitleLabel.setTextResource(2131034219);
+        this.bottomTitleLabel.setTextResource(R.string.res_best_level);
         this.bottomTitleLabel.setAlign((byte) 1);
         this.bottomValueLabel = new Label();
         this.bottomValueLabel.setX(LayoutUtils.scale(-300));

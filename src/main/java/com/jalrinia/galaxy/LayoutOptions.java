@@ -45,7 +45,7 @@ public final class LayoutOptions extends GameObject
         this.headerLabel.getOutline().enable();
         this.headerLabel.getOutline().setColor(0xfff37c09);
         this.headerLabel.setTextSize(LayoutUtils.scale(48));
-        this.headerLabel.setTextResource(2131034220);
+        this.headerLabel.setTextResource(R.string.res_options);
         this.headerLabel.setAlign((byte) 0);
 
         this.leftTopLabel = new Label();
@@ -55,7 +55,7 @@ public final class LayoutOptions extends GameObject
         this.leftTopLabel.setHeight(LayoutUtils.scale(48));
         this.leftTopLabel.setColor(0xffffffff);
         this.leftTopLabel.setTextSize(LayoutUtils.scale(24));
-        this.leftTopLabel.setText(Game.getString(2131034241));
+        this.leftTopLabel.setText(Game.getString(R.string.res_music));
         this.leftTopLabel.setAlign((byte) 1);
         this.leftTopButton = new Button();
         this.leftTopButton.setX(LayoutUtils.scale(140));
@@ -84,7 +84,7 @@ public final class LayoutOptions extends GameObject
         this.leftMiddleLabel.setHeight(LayoutUtils.scale(48));
         this.leftMiddleLabel.setColor(0xffffffff);
         this.leftMiddleLabel.setTextSize(LayoutUtils.scale(24));
-        this.leftMiddleLabel.setText(Game.getString(2131034221));
+        this.leftMiddleLabel.setText(Game.getString(R.string.res_sound));
         this.leftMiddleLabel.setAlign((byte) 1);
         this.leftMiddleButton = new Button();
         this.leftMiddleButton.setX(LayoutUtils.scale(140));
@@ -110,7 +110,7 @@ public final class LayoutOptions extends GameObject
         this.leftLowerLabel.setHeight(LayoutUtils.scale(48));
         this.leftLowerLabel.setColor(0xffffffff);
         this.leftLowerLabel.setTextSize(LayoutUtils.scale(20));
-        this.leftLowerLabel.setTextResource(2131034222);
+        this.leftLowerLabel.setTextResource(R.string.res_vibration);
         this.leftLowerLabel.setAlign((byte) 1);
         this.leftBottomButton = new Button();
         this.leftBottomButton.setX(LayoutUtils.scale(140));
@@ -136,7 +136,7 @@ public final class LayoutOptions extends GameObject
         this.leftBottomLabel.setHeight(LayoutUtils.scale(48));
         this.leftBottomLabel.setColor(0xffffffff);
         this.leftBottomLabel.setTextSize(LayoutUtils.scale(24));
-        this.leftBottomLabel.setTextResource(2131034240);
+        this.leftBottomLabel.setTextResource(R.string.res_lock);
         this.leftBottomLabel.setAlign((byte) 1);
         this.leftLowerButton = new Button();
         this.leftLowerButton.setX(LayoutUtils.scale(140));

@@ -28,7 +28,7 @@ public final class LayoutPack extends GameObject
             // build() sets to -1.
             if (!this.pageChanged && this.selector.getCurrent() != this.displayedPage) {
                 this.pageChanged = true;
-                this.pageLabel.setText(Game.getString(2131034135) + " " + String.valueOf(this.selector.getCurrent() + 1));
+                this.pageLabel.setText(Game.getString(R.string.app_name) + " " + String.valueOf(this.selector.getCurrent() + 1));
             }
             // enable or disable the paging buttons at the first and last page
             if (this.pageChanged) {
@@ -122,6 +122,6 @@ public final class LayoutPack extends GameObject
             this.prevButton.setEnabled(false);
         if (App.packIndex == 159)
             this.nextButton.setEnabled(false);
-        this.pageLabel.setText(Game.getString(2131034135) + " " + String.valueOf(this.selector.getCurrent() + 1));
+        this.pageLabel.setText(Game.getString(R.string.app_name) + " " + String.valueOf(this.selector.getCurrent() + 1));
     }
 }

@@ -34,7 +34,7 @@ public final class LayoutPlayPause extends GameObject {
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-820215);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
-      this.titleLabel.setTextResource(2131034206);
+      this.titleLabel.setTextResource(R.string.res_pause);
       this.titleLabel.setAlign((byte)0);
       this.retryButton = new Button();
       this.retryButton.setX(LayoutUtils.scale(-300));
@@ -45,7 +45,7 @@ public final class LayoutPlayPause extends GameObject {
       this.retryButton.setTextSize(LayoutUtils.scale(28));
       this.retryButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.retryButton.scaleImages();
-      this.retryButton.setTextResource(2131034207);
+      this.retryButton.setTextResource(R.string.res_continue);
       this.modeButton = new Button();
       this.modeButton.setX(LayoutUtils.scale(-300));
       this.modeButton.setY(LayoutUtils.scale(250));
@@ -57,7 +57,7 @@ public final class LayoutPlayPause extends GameObject {
       this.modeButton.scaleImages();
       // The text is chosen from StagePlay.gameMode once, at construction. A later change of
       // gameMode does not relabel this button.
-      this.modeButton.setTextResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?2131034208:2131034236);
+      this.modeButton.setTextResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?R.string.res_reset:R.string.res_newgame);
       this.menuButton = new Button();
       this.menuButton.setX(LayoutUtils.scale(-300));
       this.menuButton.setY(LayoutUtils.scale(310));
@@ -67,7 +67,7 @@ public final class LayoutPlayPause extends GameObject {
       this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.menuButton.scaleImages();
-      this.menuButton.setTextResource(2131034230);
+      this.menuButton.setTextResource(R.string.res_exit_level);
       this.quitButton = new Button();
       this.quitButton.setX(LayoutUtils.scale(-300));
       this.quitButton.setY(LayoutUtils.scale(370));
@@ -77,7 +77,7 @@ public final class LayoutPlayPause extends GameObject {
       this.quitButton.setTextSize(LayoutUtils.scale(28));
       this.quitButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.quitButton.scaleImages();
-      this.quitButton.setTextResource(2131034209);
+      this.quitButton.setTextResource(R.string.res_more_games);
       this.progress = 0.0F;
       this.entering = false;
    }

@@ -84,7 +84,7 @@ public final class LayoutQuit extends GameObject {
       this.messageLabel.getOutline().enable();
       this.messageLabel.getOutline().setColor(-820215);
       this.messageLabel.setTextSize(LayoutUtils.scale(48));
-      this.messageLabel.setTextResource(2131034191);
+      this.messageLabel.setTextResource(R.string.res_ask_quit);
       this.confirmButton = new Button();
       this.confirmButton.setX(LayoutUtils.scale(-300));
       this.confirmButton.setY(LayoutUtils.scale(179));
@@ -94,7 +94,7 @@ public final class LayoutQuit extends GameObject {
       this.confirmButton.setTextSize(LayoutUtils.scale(28));
       this.confirmButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
       this.confirmButton.scaleImages();
-      this.confirmButton.setTextResource(2131034192);
+      this.confirmButton.setTextResource(R.string.res_yes);
       this.confirmButton.setClickSound(Game.getSound(217));
       this.cancelButton = new Button();
       this.cancelButton.setX(LayoutUtils.scale(-300));
@@ -105,7 +105,7 @@ public final class LayoutQuit extends GameObject {
       this.cancelButton.setTextSize(LayoutUtils.scale(28));
       this.cancelButton.setImages(Game.getImage(27), Game.getImage(28), Game.getImage(28));
       this.cancelButton.scaleImages();
-      this.cancelButton.setTextResource(2131034193);
+      this.cancelButton.setTextResource(R.string.res_no);
       this.cancelButton.setClickSound(Game.getSound(217));
       this.progress = 0.0F;
       this.entering = false;

@@ -40,7 +40,7 @@ public final class LayoutWinArcade extends GameObject {
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
-      this.titleLabel.setTextResource(2131034210);
+      this.titleLabel.setTextResource(R.string.res_good_job);
       this.timeTitleLabel = new Label();
       this.timeTitleLabel.setX(LayoutUtils.scale(-400));
       this.timeTitleLabel.setY(LayoutUtils.scale(120));
@@ -48,7 +48,7 @@ public final class LayoutWinArcade extends GameObject {
       this.timeTitleLabel.setHeight(LayoutUtils.scale(48));
       this.timeTitleLabel.setColor(-1);
       this.timeTitleLabel.setTextSize(LayoutUtils.scale(32));
-      this.timeTitleLabel.setTextResource(2131034196);
+      this.timeTitleLabel.setTextResource(R.string.res_time);
       this.timeTitleLabel.setAlign((byte)1);
       this.timeLabel = new Label();
       this.timeLabel.setX(LayoutUtils.scale(-400));
@@ -65,7 +65,7 @@ public final class LayoutWinArcade extends GameObject {
       this.scoreTitleLabel.setHeight(LayoutUtils.scale(48));
       this.scoreTitleLabel.setColor(-1);
       this.scoreTitleLabel.setTextSize(LayoutUtils.scale(32));
-      this.scoreTitleLabel.setTextResource(2131034223);
+      this.scoreTitleLabel.setTextResource(R.string.res_score);
       this.scoreTitleLabel.setAlign((byte)1);
       this.scoreLabel = new Label();
       this.scoreLabel.setX(LayoutUtils.scale(-400));
@@ -82,7 +82,7 @@ public final class LayoutWinArcade extends GameObject {
       this.bestTitleLabel.setHeight(LayoutUtils.scale(48));
       this.bestTitleLabel.setColor(-1);
       this.bestTitleLabel.setTextSize(LayoutUtils.scale(32));
-      this.bestTitleLabel.setTextResource(2131034224);
+      this.bestTitleLabel.setTextResource(R.string.res_total_score);
       this.bestTitleLabel.setAlign((byte)1);
       this.bestLabel = new Label();
       this.bestLabel.setX(LayoutUtils.scale(-400));
@@ -92,15 +92,15 @@ public final class LayoutWinArcade extends GameObject {
       this.bestLabel.setColor(-1);
       this.bestLabel.setTextSize(LayoutUtils.scale(32));
       this.bestLabel.setAlign((byte)2);
-      this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034202), Game.getImage(29), Game.getImage(30));
+      this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_easy), Game.getImage(29), Game.getImage(30));
       this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.scaleImages();
       this.menuButton.setClickSound(Game.getSound(217));
-      this.retryButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034203), Game.getImage(29), Game.getImage(30));
+      this.retryButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_medium), Game.getImage(29), Game.getImage(30));
       this.retryButton.setTextSize(LayoutUtils.scale(28));
       this.retryButton.scaleImages();
       this.retryButton.setClickSound(Game.getSound(217));
-      this.nextButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034204), Game.getImage(29), Game.getImage(30));
+      this.nextButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_hard), Game.getImage(29), Game.getImage(30));
       this.nextButton.setTextSize(LayoutUtils.scale(28));
       this.nextButton.scaleImages();
       this.nextButton.setClickSound(Game.getSound(217));

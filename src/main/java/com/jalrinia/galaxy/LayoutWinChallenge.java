@@ -35,11 +35,11 @@ public final class LayoutWinChallenge extends GameObject {
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
-      this.titleLabel.setTextResource(2131034210);
-      this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(280), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034198), Game.getImage(29), Game.getImage(30));
+      this.titleLabel.setTextResource(R.string.res_good_job);
+      this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(280), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_next), Game.getImage(29), Game.getImage(30));
       this.menuButton.scaleImages();
       this.menuButton.setTextSize(LayoutUtils.scale(28));
-      this.nextButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(360), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034197), Game.getImage(29), Game.getImage(30));
+      this.nextButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(360), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_retry), Game.getImage(29), Game.getImage(30));
       this.nextButton.scaleImages();
       this.nextButton.setTextSize(LayoutUtils.scale(28));
       this.progress = 0.0F;

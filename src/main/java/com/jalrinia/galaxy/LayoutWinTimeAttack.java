@@ -37,7 +37,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.getOutline().enable();
       this.titleLabel.getOutline().setColor(-16430320);
-      this.titleLabel.setTextResource(2131034210);
+      this.titleLabel.setTextResource(R.string.res_good_job);
       this.progressLabel = new Label();
       this.progressLabel.setX(LayoutUtils.scale(-400));
       this.progressLabel.setY(LayoutUtils.scale(120));
@@ -45,7 +45,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.progressLabel.setHeight(LayoutUtils.scale(48));
       this.progressLabel.setColor(-1);
       this.progressLabel.setTextSize(LayoutUtils.scale(32));
-      this.progressLabel.setTextResource(2131034213);
+      this.progressLabel.setTextResource(R.string.res_time_used);
       this.progressLabel.setAlign((byte)1);
       this.bestTimeLabel = new Label();
       this.bestTimeLabel.setX(LayoutUtils.scale(-400));
@@ -62,7 +62,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.lastTitleLabel.setHeight(LayoutUtils.scale(48));
       this.lastTitleLabel.setColor(-1);
       this.lastTitleLabel.setTextSize(LayoutUtils.scale(32));
-      this.lastTitleLabel.setTextResource(2131034214);
+      this.lastTitleLabel.setTextResource(R.string.res_time_bonus);
       this.lastTitleLabel.setAlign((byte)1);
       this.lastTimeLabel = new Label();
       this.lastTimeLabel.setX(LayoutUtils.scale(-400));
@@ -79,7 +79,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.totalTitleLabel.setHeight(LayoutUtils.scale(48));
       this.totalTitleLabel.setColor(-530872);
       this.totalTitleLabel.setTextSize(LayoutUtils.scale(32));
-      this.totalTitleLabel.setTextResource(2131034215);
+      this.totalTitleLabel.setTextResource(R.string.res_new_time);
       this.totalTitleLabel.setAlign((byte)1);
       this.totalTimeLabel = new Label();
       this.totalTimeLabel.setX(LayoutUtils.scale(-400));
@@ -89,7 +89,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.totalTimeLabel.setColor(-530872);
       this.totalTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.totalTimeLabel.setAlign((byte)2);
-      this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034198), Game.getImage(29), Game.getImage(30));
+      this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_next), Game.getImage(29), Game.getImage(30));
       this.menuButton.setTextSize(LayoutUtils.scale(28));
       this.menuButton.scaleImages();
       this.progress = 0.0F;

@@ -239,24 +239,24 @@ public final class StagePlay extends GameStage {
                 // hour (3600000 ms) of that time.
                 if (App.startTime != -1L && new Date().getTime() - App.startTime <= 3600000L) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
-                    alertDialogBuilder.setMessage(Game.getString(2131034226).replace("{0}", "1")).setCancelable(true)
-                            .setPositiveButton(Game.getString(2131034231), new PlayDismissListener(this));
+                    alertDialogBuilder.setMessage(Game.getString(R.string.ask_a_hint_24h).replace("{0}", "1")).setCancelable(true)
+                            .setPositiveButton(Game.getString(R.string.res_ok), new PlayDismissListener(this));
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 } else {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
-                    alertDialogBuilder.setMessage(Game.getString(2131034225).replace("{0}", "1").replace("(s)", "")).setCancelable(true)
-                            .setPositiveButton(Game.getString(2131034192), new PlaySaveResetListener(this))
-                            .setNegativeButton(Game.getString(2131034193), new PlayCancelListener(this));
+                    alertDialogBuilder.setMessage(Game.getString(R.string.ask_a_hint_warning).replace("{0}", "1").replace("(s)", "")).setCancelable(true)
+                            .setPositiveButton(Game.getString(R.string.res_yes), new PlaySaveResetListener(this))
+                            .setNegativeButton(Game.getString(R.string.res_no), new PlayCancelListener(this));
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }
             }
         } else if (i == 1) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
-            alertDialogBuilder.setMessage(Game.getString(2131034239)).setCancelable(true)
-                    .setPositiveButton(Game.getString(2131034192), new PlayResetListener(this))
-                    .setNegativeButton(Game.getString(2131034193), new PlayHintDismissListener(this));
+            alertDialogBuilder.setMessage(Game.getString(R.string.res_want_help)).setCancelable(true)
+                    .setPositiveButton(Game.getString(R.string.res_yes), new PlayResetListener(this))
+                    .setNegativeButton(Game.getString(R.string.res_no), new PlayHintDismissListener(this));
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }
@@ -964,7 +964,7 @@ public final class StagePlay extends GameStage {
         StagePlay.overlays.draw();
         if (this.loading) {
             this.loadingTick++;
-            Game.drawText(Game.getString(2131034235) + (this.loadingTick % 30 < 10 ? "."
+            Game.drawText(Game.getString(R.string.res_pleasewait) + (this.loadingTick % 30 < 10 ? "."
                     : this.loadingTick % 30 < 20 ? ".." : this.loadingTick % 30 < 30 ? "..." : ""),
                     LayoutUtils.scale(90), Game.centerY, App.leftPaint);
         }
@@ -1034,8 +1034,8 @@ public final class StagePlay extends GameStage {
             Game.drawText((StagePlay.packIndex + 1) + " - " + (StagePlay.levelIndex + 1), LayoutUtils.scale(10), Game.screenHeight - LayoutUtils.scale(10),
                     App.leftPaint);
         } else if (StagePlay.gameMode == EnumGameMode.ARCADE) {
-            Game.drawText(Game.getString(StagePlay.difficulty == EnumDifficulty.EASY ? 2131034202
-                    : StagePlay.difficulty == EnumDifficulty.MEDIUM ? 2131034203 : 2131034204),
+            Game.drawText(Game.getString(StagePlay.difficulty == EnumDifficulty.EASY ? R.string.res_easy
+                    : StagePlay.difficulty == EnumDifficulty.MEDIUM ? R.string.res_medium : R.string.res_hard),
                     LayoutUtils.scale(5), Game.screenHeight - LayoutUtils.scale(10), App.leftPaint);
         } else if (StagePlay.gameMode == EnumGameMode.TIMEATTACK) {
             Game.drawText(String.valueOf(this.timeAttackLevel), LayoutUtils.scale(15), Game.screenHeight - LayoutUtils.scale(10),

@@ -58,7 +58,7 @@ public final class StageTutorial extends GameStage {
       dots = new TutorialDotPoolFactory(this);
       connexions = new TutorialConnexionPoolFactory(this);
       this.rotationMatrix = new Matrix();
-      this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(2131034188), Game.getImage(29), Game.getImage(30));
+      this.startButton = new Button(LayoutUtils.scale(10), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_play), Game.getImage(29), Game.getImage(30));
       this.startButton.enable();
       this.startButton.setTextSize(LayoutUtils.scale(28));
       ObjectDot topDot = (ObjectDot)dots.obtain();
@@ -193,21 +193,21 @@ public final class StageTutorial extends GameStage {
       int textY = Game.centerY - LayoutUtils.scale(70);
       int leftTextX = Game.centerX - LayoutUtils.scale(70);
       Game.drawImage(Game.getImage(0), 0, 0, Game.screenWidth, Game.screenHeight);
-      Game.drawText(Game.getString(2131034189), Game.centerX, LayoutUtils.scale(50), App.titlePaint);
+      Game.drawText(Game.getString(R.string.res_tutorial), Game.centerX, LayoutUtils.scale(50), App.titlePaint);
       connexions.draw();
       dots.draw();
       // The matrix is identity here only because it is reset at the end of every draw.
       this.rotationMatrix.postRotate(60.0F, rightTextX, textY);
       Game.canvas.setMatrix(this.rotationMatrix);
-      Game.drawText(Game.getString(2131034227), rightTextX, textY, App.textPaint);
+      Game.drawText(Game.getString(R.string.res_oneway), rightTextX, textY, App.textPaint);
       this.rotationMatrix.reset();
       this.rotationMatrix.postRotate(-60.0F, leftTextX, textY);
       Game.canvas.setMatrix(this.rotationMatrix);
-      Game.drawText(Game.getString(2131034228), leftTextX, textY, App.textPaint);
+      Game.drawText(Game.getString(R.string.res_optional), leftTextX, textY, App.textPaint);
       this.rotationMatrix.reset();
       // Restores identity so the remaining text, button and cursor are drawn unrotated.
       Game.canvas.setMatrix(this.rotationMatrix);
-      Game.drawText(Game.getString(2131034229), Game.centerX, LayoutUtils.scale(290), App.textPaint);
+      Game.drawText(Game.getString(R.string.res_required), Game.centerX, LayoutUtils.scale(290), App.textPaint);
       this.startButton.draw();
       // The cursor is drawn last with this.paint so the fade alpha applies to it.
       Game.drawBitmap(Game.getImage(31), this.cursorX, this.cursorY, this.paint);

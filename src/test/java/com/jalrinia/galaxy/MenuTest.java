@@ -85,10 +85,10 @@ public class MenuTest {
         Player.frames(30);
         this.player.tap(160, 250);
         Player.frames(1);
-        assertEquals(Game.getString(2131034234), ShadowToast.getTextOfLatestToast());
+        assertEquals(Game.getString(R.string.res_locked_arcade), ShadowToast.getTextOfLatestToast());
         this.player.tap(160, 360);
         Player.frames(1);
-        assertEquals(Game.getString(2131034233), ShadowToast.getTextOfLatestToast());
+        assertEquals(Game.getString(R.string.res_locked_timeattack), ShadowToast.getTextOfLatestToast());
         assertEquals(3, StageManager.getCurrentIndex());
         this.player.back();
         this.player.waitForStage(1);
@@ -131,7 +131,7 @@ public class MenuTest {
         assertNotEquals(Game.getImage(25).getPixel(30, 25), Game.screen.getPixel(290, 62));
         this.player.tap(280, 100);
         Player.frames(1);
-        assertEquals(Game.getString(2131034211), ShadowToast.getTextOfLatestToast());
+        assertEquals(Game.getString(R.string.res_level_locked), ShadowToast.getTextOfLatestToast());
         this.player.tap(290, 40);
         assertEquals(1, pack.layout.selector.getCurrent());
         this.player.tap(40, 40);

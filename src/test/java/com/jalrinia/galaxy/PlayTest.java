@@ -173,7 +173,7 @@ public class PlayTest {
         Player.frames(30);
         this.player.tap(230, 445);
         Player.frames(1);
-        assertEquals(Game.getString(2131034226).replace("{0}", "1"),
+        assertEquals(Game.getString(R.string.ask_a_hint_24h).replace("{0}", "1"),
                 shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         ManagerProgress.markLevelDone(0, 2);
         this.player.tap(230, 445);
@@ -233,7 +233,7 @@ public class PlayTest {
         assertEquals(total, App.lastStage);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         AlertDialog help = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(Game.getString(2131034239), shadowOf(help).getMessage().toString());
+        assertEquals(Game.getString(R.string.res_want_help), shadowOf(help).getMessage().toString());
         help.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Player.frames(200);
         assertTrue(StagePlay.won);
