@@ -11,14 +11,14 @@ public final class ClientManager
 {
   private final Context context;
 
-  private ClientManager(Context paramContext)
+  private ClientManager(Context context)
   {
-    this.context = paramContext.getApplicationContext();
+    this.context = context.getApplicationContext();
   }
 
-  public static ClientManager getInstance(Context paramContext)
+  public static ClientManager getInstance(Context context)
   {
-    return new ClientManager(paramContext);
+    return new ClientManager(context);
   }
 
   public boolean isReady()

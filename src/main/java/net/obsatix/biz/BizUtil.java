@@ -19,13 +19,13 @@ public final class BizUtil
   /**
    * 0 when the name is unknown.
    */
-  public static int getIdentifier(Context paramContext, String paramType, String paramName)
+  public static int getIdentifier(Context context, String type, String name)
   {
-    return paramContext.getResources().getIdentifier(paramName, paramType, paramContext.getPackageName());
+    return context.getResources().getIdentifier(name, type, context.getPackageName());
   }
 
-  public static void refreshViews(Activity paramActivity)
+  public static void refreshViews(Activity activity)
   {
-    new ViewVisibilityTask(paramActivity).execute();
+    new ViewVisibilityTask(activity).execute();
   }
 }

@@ -9,16 +9,16 @@ final class ViewClickHandler
 {
   final ViewVisibilityTask visibilityTask;
 
-  ViewClickHandler(ViewVisibilityTask paramViewVisibilityTask)
+  ViewClickHandler(ViewVisibilityTask visibilityTask)
   {
-    this.visibilityTask = paramViewVisibilityTask;
+    this.visibilityTask = visibilityTask;
   }
 
   /**
    * Every view wired by the task opens the same ClientManager screen; which view was clicked is
    * ignored.
    */
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     ClientManager.getInstance(this.visibilityTask.activity).show();
   }

@@ -15,46 +15,46 @@ final class ViewVisibilityTask extends AsyncTask<Void, Void, Boolean>
    */
   final Activity activity;
 
-  ViewVisibilityTask(Activity paramActivity)
+  ViewVisibilityTask(Activity activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
   }
 
   /**
    * Runs off the UI thread, so ClientManager.isReady may block here. When BizUtil.alwaysShow is
    * set, the client is never queried.
    */
-  protected final Boolean doInBackground(Void[] paramArrayOfVoid)
+  protected final Boolean doInBackground(Void[] params)
   {
     if (BizUtil.alwaysShow)
-      return Boolean.valueOf(true);
-    return Boolean.valueOf(ClientManager.getInstance(this.activity).isReady());
+      return true;
+    return ClientManager.getInstance(this.activity).isReady();
   }
 
   /**
    * Runs on the UI thread, where findViewById and setVisibility have to be called.
    */
-  protected final void onPostExecute(Boolean paramBoolean)
+  protected final void onPostExecute(Boolean ready)
   {
-    for (String str : BizUtil.viewIdNames)
+    for (String name : BizUtil.viewIdNames)
     {
-      int i = BizUtil.getIdentifier(ViewVisibilityTask.this.activity, "id", str);
+      int id = BizUtil.getIdentifier(this.activity, "id", name);
       // Names that resolve to 0 are skipped, as are ids the current layout doesn't contain.
-      if (i > 0)
+      if (id > 0)
       {
-        View localView = activity.findViewById(i);
-        if (localView == null)
+        View view = this.activity.findViewById(id);
+        if (view == null)
           continue;
-        if (paramBoolean.booleanValue())
+        if (ready)
         {
-          // 0 is View.VISIBLE and 8 is View.GONE, so hidden views also give up their layout space.
+          // Hidden views also give up their layout space.
           // Only views being shown get a listener, and it replaces any listener set earlier.
-          localView.setVisibility(0);
-          localView.setOnClickListener(new ViewClickHandler(this));
+          view.setVisibility(View.VISIBLE);
+          view.setOnClickListener(new ViewClickHandler(this));
         }
         else
         {
-          localView.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
       }
     }
