@@ -1,5 +1,6 @@
 package com.jalrinia.engine;
 
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -54,7 +55,7 @@ public class Painter {
         this.shadowPaint = new Paint();
         this.shadowPaint.setAntiAlias(true);
         // The shadow paint is transparent, and drawText only uses it when shadowColor is non-zero.
-        this.shadowPaint.setColor(0);
+        this.shadowPaint.setColor(Color.TRANSPARENT);
         this.shadowPaint.setTextSize(this.textSize);
         this.shadowPaint.setFilterBitmap(true);
         this.shadowPaint.setStyle(Paint.Style.FILL);

@@ -1,5 +1,6 @@
 package com.jalrinia.engine;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.SparseArray;
@@ -18,7 +19,7 @@ public final class SensorsManager {
         if (Game.config.sensorsEnabled) {
             listener = new SensorEventHandler();
             sensors = new SparseArray();
-            sensorManager = (SensorManager) Game.context.getSystemService("sensor");
+            sensorManager = (SensorManager) Game.context.getSystemService(Context.SENSOR_SERVICE);
             Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (accelerometer != null) {
                 SensorInfo info = new SensorInfo();
@@ -32,11 +33,11 @@ public final class SensorsManager {
         if (sensorManager != null) {
             int size = sensors.size();
             for (int i = 0; i < size; i++) {
-                SensorInfo valueAt = (SensorInfo) sensors.valueAt(i);
-                if (valueAt.registered) {
+                SensorInfo info = (SensorInfo) sensors.valueAt(i);
+                if (info.registered) {
                     // The flag is cleared so a later registerAll registers this sensor again.
-                    sensorManager.unregisterListener(listener, valueAt.sensor);
-                    valueAt.registered = false;
+                    sensorManager.unregisterListener(listener, info.sensor);
+                    info.registered = false;
                 }
             }
             active = false;
@@ -47,11 +48,10 @@ public final class SensorsManager {
         if (sensorManager != null) {
             int size = sensors.size();
             for (int i = 0; i < size; i++) {
-                SensorInfo valueAt = (SensorInfo) sensors.valueAt(i);
-                if (!valueAt.registered) {
-                    // Rate 1 is SensorManager.SENSOR_DELAY_GAME.
-                    sensorManager.registerListener(listener, valueAt.sensor, 1);
-                    valueAt.registered = true;
+                SensorInfo info = (SensorInfo) sensors.valueAt(i);
+                if (!info.registered) {
+                    sensorManager.registerListener(listener, info.sensor, SensorManager.SENSOR_DELAY_GAME);
+                    info.registered = true;
                 }
             }
             active = true;

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.animation.AnimationSet;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -66,8 +67,7 @@ public class SplashActivity extends Activity {
         this.logoView = new ImageView(this);
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setBackgroundColor(this.backgroundColor);
-        // 17 is Gravity.CENTER.
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         linearLayout.addView(this.logoView);
         setContentView(linearLayout);
     }
@@ -77,8 +77,7 @@ public class SplashActivity extends Activity {
         super.onStart();
         // A new timer thread starts on every onStart. stopped is set in onStop and never cleared
         // here.
-        SplashTimerThread splashTimerThread = new SplashTimerThread(this);
-        splashTimerThread.start();
+        new SplashTimerThread(this).start();
     }
 
     @Override

@@ -66,6 +66,5 @@ public class Sprite extends GameObject {
         if (this.dirty) {
             updateSize();
         }
-        boolean shown = visible;
     }
 }

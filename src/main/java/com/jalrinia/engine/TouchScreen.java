@@ -25,13 +25,13 @@ public final class TouchScreen {
     }
 
     /**
-     * Action codes are 0 down, 1 up, 2 move, 3 cancel, 4 outside. Any other action, such as a
-     * secondary pointer, changes nothing.
+     * Any action other than down, up, move, cancel and outside, such as a secondary pointer,
+     * changes nothing.
      */
     protected static boolean handleEvent(MotionEvent motionEvent) {
         Game.onTouchEvent(motionEvent);
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 x = (int) (motionEvent.getX() * Game.scaleX);
                 y = (int) (motionEvent.getY() * Game.scaleY);
                 downX = x;
@@ -44,9 +44,9 @@ public final class TouchScreen {
                     Game.getCurrentStage().onTouch();
                 }
                 break;
-            case 1:
-            case 3:
-            case 4:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_OUTSIDE:
                 pressed = false;
                 touching = false;
                 dragging = false;
@@ -55,7 +55,7 @@ public final class TouchScreen {
                     Game.getCurrentStage().onTouch();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 x = (int) (motionEvent.getX() * Game.scaleX);
                 y = (int) (motionEvent.getY() * Game.scaleY);
                 pressed = true;
@@ -99,6 +99,6 @@ public final class TouchScreen {
      * Tests against the rect from x 0 to width and y top to top + height.
      */
     public static boolean isInArea(int top, int width, int height) {
-        return MathUtils.isPointInRect(0, top, width + 0, top + height, x, y);
+        return MathUtils.isPointInRect(0, top, width, top + height, x, y);
     }
 }
