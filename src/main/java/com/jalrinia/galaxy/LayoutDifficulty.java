@@ -35,7 +35,7 @@ public final class LayoutDifficulty extends GameObject {
 			}
 			if (slideFromLeft) {
 				// Casting through int snaps each x to a whole pixel. The y values set here replace
-				// the ones given in init() from the first update on.
+				// the ones given in build() from the first update on.
 				titleLabel.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX - LayoutUtils.scale(20), progress), LayoutUtils.scale(40));
 				upperButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(100));
 				middleButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(210));

@@ -116,7 +116,7 @@ public final class LayoutGameOver extends GameObject {
 			visible = true;
 			showing = true;
 			
-			firstValue.setText(String.valueOf(Util.formatTime(completionTime)));
+			firstValue.setText(Util.formatTime(completionTime));
 			secondValue.setText(String.valueOf(totalScore));
 			// The mode is shown as the raw App.modeIndex number.
 			thirdValue.setText(String.valueOf(App.modeIndex));

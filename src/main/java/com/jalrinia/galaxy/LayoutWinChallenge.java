@@ -79,7 +79,7 @@ public final class LayoutWinChallenge extends GameObject {
                if(this.starAlpha1 < 255) {
                   this.starAlpha1 += 10;
                   if(this.starAlpha1 == 245) {
-                     App.soundWin.play();
+                     App.soundFirstStar.play();
                   }
                } else {
                   this.starAlpha1 = 255;
@@ -89,7 +89,7 @@ public final class LayoutWinChallenge extends GameObject {
                      if(this.starAlpha2 < 255) {
                         this.starAlpha2 += 10;
                         if(this.starAlpha2 == 245) {
-                           App.soundLose.play();
+                           App.soundSecondStar.play();
                         }
                      } else {
                         this.starAlpha2 = 255;
@@ -97,7 +97,7 @@ public final class LayoutWinChallenge extends GameObject {
                            if(this.starAlpha3 < 255) {
                               this.starAlpha3 += 10;
                               if(this.starAlpha3 == 245) {
-                                 App.soundPlace.play();
+                                 App.soundThirdStar.play();
                               }
                            } else {
                               this.starAlpha3 = 255;

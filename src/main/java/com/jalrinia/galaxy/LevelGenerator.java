@@ -196,7 +196,7 @@ final class LevelGenerator implements Runnable {
 
          for(int other = 0; other < StagePlay.connexions.size(); ++other) {
             ObjectConnexion connexion = (ObjectConnexion)StagePlay.connexions.get(other);
-            // Only placed connexions count as using a dot.
+            // Only visible connexions count as using a dot.
             if(connexion.visible && (connexion.end.equals(dot) || connexion.start.equals(dot))) {
                used = true;
             }

@@ -35,7 +35,7 @@ public final class ObjectDot extends GameObject {
 
       // Animated highlight: the dot is highlighted and not pressed, or the stage is won and the
       // dot is pressed.
-      if (this.highlighted && !this.pressed || StagePlay.won && this.pressed && this.pressed) {
+      if (this.highlighted && !this.pressed || StagePlay.won && this.pressed) {
         if (this.growing) {
           ++this.frame;
         } else {
@@ -64,7 +64,7 @@ public final class ObjectDot extends GameObject {
           this.growing = true;
         }
       } else {
-        Game.drawImage(Game.getImage(this.pressed ? 11 : 18), (int)this.x - LayoutUtils.scale(22), (int)this.y - LayoutUtils.scale(22), LayoutUtils.scale(45), LayoutUtils.scale(45));
+        Game.drawImage(Game.getImage(this.pressed ? 11 : 18), (int)this.x - LayoutUtils.scale(22), (int)this.y - LayoutUtils.scale(22), LayoutUtils.scale(this.size), LayoutUtils.scale(this.size));
       }
     }
 

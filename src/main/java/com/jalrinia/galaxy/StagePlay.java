@@ -145,17 +145,17 @@ public final class StagePlay extends GameStage {
         }
         if (StagePlay.gameMode == EnumGameMode.CHALLENGE) {
             // Star rating from the solving time compared to the level's par
-            int c = 0;
+            int stars = 0;
             // Whole seconds are compared against parMoves, which is read as a time in seconds.
             if (StagePlay.elapsedMs / 1000 < StagePlay.parMoves) {
-                c = 3;
+                stars = 3;
             } else if (StagePlay.elapsedMs / 1000 < 2 * StagePlay.parMoves) {
-                c = 2;
+                stars = 2;
             } else if (StagePlay.elapsedMs / 1000 < 3 * StagePlay.parMoves) {
-                c = 1;
+                stars = 1;
             }
-            winChallengeLayout.show(c);
-            ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, c);
+            winChallengeLayout.show(stars);
+            ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, stars);
         } else if (StagePlay.gameMode == EnumGameMode.TIMEATTACK) {
             // Stamped here so that the continue handler in update() can add the time spent on the
             // win screen back onto startTime.
@@ -168,21 +168,21 @@ public final class StagePlay extends GameStage {
             // The new deadline is the time remaining plus all bonuses earned so far.
             StagePlay.deadline = StagePlay.elapsedMs + StagePlay.timeBonus;
         } else if (StagePlay.gameMode == EnumGameMode.ARCADE) {
-            int sc = 0;
-            for (int ii = 0; ii < StagePlay.connexions.size(); ++ii) {
+            int score = 0;
+            for (int i = 0; i < StagePlay.connexions.size(); ++i) {
                 // The switch is keyed on ordinal(), so the points depend on the declaration order
                 // of EnumConnexionType. Reordering the enum changes arcade scoring.
-                switch (((ObjectConnexion) StagePlay.connexions.get(ii)).type.ordinal()) {
+                switch (((ObjectConnexion) StagePlay.connexions.get(i)).type.ordinal()) {
                     case 0:
-                        sc += 10;
+                        score += 10;
                         break;
 
                     case 1:
-                        sc += 30;
+                        score += 30;
                         break;
 
                     case 2:
-                        sc += 20;
+                        score += 20;
                         break;
 
                     default:
@@ -192,14 +192,14 @@ public final class StagePlay extends GameStage {
             // The score loses one point per whole second, then is floored at 5 points per
             // connexion. For example, connexions worth 60 points solved in 45 s give 15, and the
             // floor for 4 connexions lifts that to 20.
-            sc = (int) (sc - StagePlay.elapsedMs / 1000);
-            sc = sc > StagePlay.connexions.size() * 5 ? sc : StagePlay.connexions.size() * 5;
+            score = (int) (score - StagePlay.elapsedMs / 1000);
+            score = score > StagePlay.connexions.size() * 5 ? score : StagePlay.connexions.size() * 5;
 
-            App.lastStage += sc;
+            App.lastStage += score;
             ManagerProgress.markDirty();
-            StagePlay.winArcadeLayout.show(StagePlay.elapsedMs, sc);
+            StagePlay.winArcadeLayout.show(StagePlay.elapsedMs, score);
         }
-        App.soundError.play();
+        App.soundSolved.play();
         StagePlay.won = true;
         return true;
     }
@@ -311,7 +311,7 @@ public final class StagePlay extends GameStage {
 
     // Vibrates on every 20th invalid move attempt
     private static void vibrateOnInvalidMove() {
-        // The counter is zeroed in load(), so the first invalid move vibrates, then the 21st, the
+        // The counter is zeroed in onEnter(), so the first invalid move vibrates, then the 21st, the
         // 41st and so on.
         if (StagePlay.vibrateCounter % 20 == 0) {
             Game.vibrate(200L);
@@ -457,21 +457,21 @@ public final class StagePlay extends GameStage {
 
     @Override
     public final void onExit() {
-        int c = 3;
+        int stars = 3;
         super.onExit();
         if (StagePlay.won && StagePlay.gameMode == EnumGameMode.CHALLENGE) {
             // The stars go to the level that was won, before advanceLevel() moves the indices on. A
             // level won by the shown solution keeps its 0 stars.
             if (StagePlay.solved) {
-                c = 0;
+                stars = 0;
             } else if (StagePlay.elapsedMs / 1000 >= StagePlay.parMoves) {
                 if (StagePlay.elapsedMs / 1000 < 2 * StagePlay.parMoves) {
-                    c = 2;
+                    stars = 2;
                 } else {
-                    c = StagePlay.elapsedMs / 1000 < 3 * StagePlay.parMoves ? 1 : 0;
+                    stars = StagePlay.elapsedMs / 1000 < 3 * StagePlay.parMoves ? 1 : 0;
                 }
             }
-            ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, c);
+            ManagerProgress.recordScore(StagePlay.packIndex, StagePlay.levelIndex, stars);
             advanceLevel();
         }
         // Progress is written on every unload, whether or not a level was won.
@@ -700,11 +700,11 @@ public final class StagePlay extends GameStage {
                         clearDotSelection();
                         refreshConnexions();
                     }
-                    // built is set by render() when the intro animation ends, so the clock only
+                    // built is set by draw() when the intro animation ends, so the clock only
                     // runs once the board has landed.
                     if (this.built) {
                         if (StagePlay.gameMode == EnumGameMode.TIMEATTACK) {
-                            // Time-attack countdown. load() set startTime 60 s in the future, so
+                            // Time-attack countdown. onEnter() set startTime 60 s in the future, so
                             // this gives the remaining milliseconds plus every bonus earned. For
                             // example, 15 s after load with a 5000 ms bonus: 60000 - 15000 + 5000
                             // = 50000, shown as 0:50.
@@ -749,12 +749,12 @@ public final class StagePlay extends GameStage {
                     // Undo removes the last move, resets every connexion's drawing progress and
                     // puts the selection on that move's start dot.
                     if (!StagePlay.solved && StagePlay.history.size() > 0 && this.undoButton.clicked) {
-                        ObjectConnexion ll = (ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1);
-                        ll.start.pressed = true;
-                        ll.end.pressed = false;
-                        ll.end.highlighted = false;
-                        ll.complete = false;
-                        ll.recorded = false;
+                        ObjectConnexion lastMove = (ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1);
+                        lastMove.start.pressed = true;
+                        lastMove.end.pressed = false;
+                        lastMove.end.highlighted = false;
+                        lastMove.complete = false;
+                        lastMove.recorded = false;
 
                         for (int i = 0, b = StagePlay.connexions.size(); i < b; ++i) {
                             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
@@ -766,8 +766,8 @@ public final class StagePlay extends GameStage {
                         StagePlay.history.remove(StagePlay.history.size() - 1);
                         // Undoing the only move returns the board to dot-selection mode.
                         if (StagePlay.history.size() == 0) {
-                            ll.start.highlighted = false;
-                            ll.start.pressed = false;
+                            lastMove.start.highlighted = false;
+                            lastMove.start.pressed = false;
 
                             StagePlay.ready = true;
                             StagePlay.selectedDot = null;
@@ -781,7 +781,6 @@ public final class StagePlay extends GameStage {
 
                             l.start.highlighted = false;
                             l.start.pressed = false;
-                            l.end.pressed = false;
                             l.end.pressed = false;
                         }
 
@@ -862,7 +861,7 @@ public final class StagePlay extends GameStage {
                                 ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(i);
                                 float dist = l.distanceToTouch();
 
-                                // Only connexions not yet finished, or the one marked completed as
+                                // Only connexions not yet finished, or the one marked reached as
                                 // the latest move, can be picked.
                                 if (dist < min && (!l.recorded || l.reached)) {
                                     min = dist;
@@ -872,7 +871,7 @@ public final class StagePlay extends GameStage {
                             ObjectConnexion l = (ObjectConnexion) StagePlay.connexions.get(minIndex);
                             l.reached = false;
 
-                            // The latest move is flagged completed. With no moves, the get(-1)
+                            // The latest move is flagged reached. With no moves, the get(-1)
                             // call throws and the flag is skipped.
                             try {
                                 ((ObjectConnexion) StagePlay.history.get(StagePlay.history.size() - 1)).reached = true;
@@ -911,7 +910,7 @@ public final class StagePlay extends GameStage {
                                     }
                                     refreshConnexions();
 
-                                    // drawn is cleared after refreshConnexions() so the connexion
+                                    // complete is cleared after refreshConnexions() so the connexion
                                     // can be drawn again from its start.
                                     l.complete = false;
                                     l.beginDrag();

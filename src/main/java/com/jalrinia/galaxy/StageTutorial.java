@@ -38,7 +38,7 @@ public final class StageTutorial extends GameStage {
          connexion.start.highlighted = false;
          connexion.end.highlighted = false;
          connexion.progress = 0.0F;
-         // Reversed connexions are swapped back so that startDot and endDot again match setup
+         // Reversed connexions are swapped back so that start and end again match connect()
          // order, which update() relies on by index.
          if(connexion.reversed) {
             connexion.reverse();
@@ -117,7 +117,7 @@ public final class StageTutorial extends GameStage {
             this.cursorY = (int)(this.backwardPath[this.step][1] + (this.backwardPath[(this.step + 1) % 3][1] - this.backwardPath[this.step][1]) * this.animProgress);
          }
 
-         // Once a segment passes 1.0, it is marked drawn and its start dot is highlighted before
+         // Once a segment passes 1.0, it is marked complete and its start dot is highlighted before
          // the next step begins.
          if(this.forward && this.animProgress > 1.0F && this.step < 2) {
             ++this.step;

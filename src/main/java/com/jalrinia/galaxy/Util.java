@@ -17,7 +17,7 @@ public final class Util {
     * Formats as minutes:seconds with minutes unbounded. For example, 125000 becomes "2:05".
     */
    public static String formatTime(long millis) {
-      return String.valueOf(String.valueOf(millis / 1000L / 60L)) + ":" + (millis / 1000L % 60L < 10L?"0":"") + String.valueOf(millis / 1000L % 60L);
+      return String.valueOf(millis / 1000L / 60L) + ":" + (millis / 1000L % 60L < 10L?"0":"") + String.valueOf(millis / 1000L % 60L);
    }
 
    public static void loadPreferences(Context context) {
