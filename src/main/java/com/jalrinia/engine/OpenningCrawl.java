@@ -64,7 +64,7 @@ public class OpenningCrawl extends GameObject {
                 // This is a bitwise mask, not a multiply. It keeps the texel's alpha, limits red
                 // and green to a level rising from the first row to the last, and always clears
                 // blue.
-                int shade = -16777216 + (int) (255.0F * ((row - screenHeight / 4) * rowScale - near) / (far - near)) * 65792;
+                int shade = 0xFF000000 + (int) (255.0F * ((row - screenHeight / 4) * rowScale - near) / (far - near)) * 0x010100;
                 // texture column in 12.20 fixed point
                 int texX = (int) ((textureWidth / 2 + -screenWidth / 2 * scale * rowScale) * 1.048576E06F);
                 if (texX < 0) {

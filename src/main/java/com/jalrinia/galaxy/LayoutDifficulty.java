@@ -94,9 +94,9 @@ public final class LayoutDifficulty extends GameObject {
 		titleLabel.setY(LayoutUtils.scale(100));
 		titleLabel.setWidth(LayoutUtils.scale(48));
 		titleLabel.setHeight(LayoutUtils.scale(48));
-		titleLabel.setColor(-202639);
+		titleLabel.setColor(0xFFFCE871);
 		titleLabel.getOutline().enable();
-		titleLabel.getOutline().setColor(-820215);
+		titleLabel.getOutline().setColor(0xFFF37C09);
 		titleLabel.setTextSize(LayoutUtils.scale(64));
 		titleLabel.setTextResource(R.string.layout_menu_difficulty);
 		titleLabel.setAlign((byte) 0);

@@ -25,9 +25,9 @@ public final class LayoutEndPack extends GameObject {
 		titleLabel.setY(LayoutUtils.scale(50));
 		titleLabel.setWidth(LayoutUtils.scale(100));
 		titleLabel.setHeight(LayoutUtils.scale(48));
-		titleLabel.setColor(-8847508);
+		titleLabel.setColor(0xFF78FF6C);
 		titleLabel.getOutline().enable();
-		titleLabel.getOutline().setColor(-16430320);
+		titleLabel.getOutline().setColor(0xFF054B10);
 		titleLabel.setTextSize(LayoutUtils.scale(48));
 		titleLabel.setTextResource(R.string.layout_endpack_title);
 		

@@ -30,9 +30,9 @@ public final class LayoutGameOver extends GameObject {
 		titleLabel.setY(LayoutUtils.scale(50));
 		titleLabel.setWidth(LayoutUtils.scale(100));
 		titleLabel.setHeight(LayoutUtils.scale(48));
-		titleLabel.setColor(-828097);
+		titleLabel.setColor(0xFFF35D3F);
 		titleLabel.getOutline().enable();
-		titleLabel.getOutline().setColor(-11918074);
+		titleLabel.getOutline().setColor(0xFF4A2506);
 		titleLabel.setTextSize(LayoutUtils.scale(48));
 		titleLabel.setTextResource(R.string.layout_gameover_title);
 		

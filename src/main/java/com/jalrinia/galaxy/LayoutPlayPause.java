@@ -30,9 +30,9 @@ public final class LayoutPlayPause extends GameObject {
       this.titleLabel.setY(LayoutUtils.scale(100));
       this.titleLabel.setWidth(LayoutUtils.scale(48));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
-      this.titleLabel.setColor(-202639);
+      this.titleLabel.setColor(0xFFFCE871);
       this.titleLabel.getOutline().enable();
-      this.titleLabel.getOutline().setColor(-820215);
+      this.titleLabel.getOutline().setColor(0xFFF37C09);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(R.string.res_pause);
       this.titleLabel.setAlign((byte)0);

@@ -80,9 +80,9 @@ public final class LayoutQuit extends GameObject {
       this.messageLabel.setY(LayoutUtils.scale(110));
       this.messageLabel.setWidth(LayoutUtils.scale(310));
       this.messageLabel.setHeight(LayoutUtils.scale(48));
-      this.messageLabel.setColor(-202639);
+      this.messageLabel.setColor(0xFFFCE871);
       this.messageLabel.getOutline().enable();
-      this.messageLabel.getOutline().setColor(-820215);
+      this.messageLabel.getOutline().setColor(0xFFF37C09);
       this.messageLabel.setTextSize(LayoutUtils.scale(48));
       this.messageLabel.setTextResource(R.string.res_ask_quit);
       this.confirmButton = new Button();

@@ -36,9 +36,9 @@ public final class LayoutWinArcade extends GameObject {
       this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
-      this.titleLabel.setColor(-8847508);
+      this.titleLabel.setColor(0xFF78FF6C);
       this.titleLabel.getOutline().enable();
-      this.titleLabel.getOutline().setColor(-16430320);
+      this.titleLabel.getOutline().setColor(0xFF054B10);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(R.string.res_good_job);
       this.timeTitleLabel = new Label();
@@ -46,7 +46,7 @@ public final class LayoutWinArcade extends GameObject {
       this.timeTitleLabel.setY(LayoutUtils.scale(120));
       this.timeTitleLabel.setWidth(LayoutUtils.scale(100));
       this.timeTitleLabel.setHeight(LayoutUtils.scale(48));
-      this.timeTitleLabel.setColor(-1);
+      this.timeTitleLabel.setColor(0xFFFFFFFF);
       this.timeTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.timeTitleLabel.setTextResource(R.string.res_time);
       this.timeTitleLabel.setAlign((byte)1);
@@ -55,7 +55,7 @@ public final class LayoutWinArcade extends GameObject {
       this.timeLabel.setY(LayoutUtils.scale(120));
       this.timeLabel.setWidth(LayoutUtils.scale(100));
       this.timeLabel.setHeight(LayoutUtils.scale(48));
-      this.timeLabel.setColor(-1);
+      this.timeLabel.setColor(0xFFFFFFFF);
       this.timeLabel.setTextSize(LayoutUtils.scale(32));
       this.timeLabel.setAlign((byte)2);
       this.scoreTitleLabel = new Label();
@@ -63,7 +63,7 @@ public final class LayoutWinArcade extends GameObject {
       this.scoreTitleLabel.setY(LayoutUtils.scale(180));
       this.scoreTitleLabel.setWidth(LayoutUtils.scale(100));
       this.scoreTitleLabel.setHeight(LayoutUtils.scale(48));
-      this.scoreTitleLabel.setColor(-1);
+      this.scoreTitleLabel.setColor(0xFFFFFFFF);
       this.scoreTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.scoreTitleLabel.setTextResource(R.string.res_score);
       this.scoreTitleLabel.setAlign((byte)1);
@@ -72,7 +72,7 @@ public final class LayoutWinArcade extends GameObject {
       this.scoreLabel.setY(LayoutUtils.scale(180));
       this.scoreLabel.setWidth(LayoutUtils.scale(100));
       this.scoreLabel.setHeight(LayoutUtils.scale(48));
-      this.scoreLabel.setColor(-1);
+      this.scoreLabel.setColor(0xFFFFFFFF);
       this.scoreLabel.setTextSize(LayoutUtils.scale(32));
       this.scoreLabel.setAlign((byte)2);
       this.bestTitleLabel = new Label();
@@ -80,7 +80,7 @@ public final class LayoutWinArcade extends GameObject {
       this.bestTitleLabel.setY(LayoutUtils.scale(240));
       this.bestTitleLabel.setWidth(LayoutUtils.scale(100));
       this.bestTitleLabel.setHeight(LayoutUtils.scale(48));
-      this.bestTitleLabel.setColor(-1);
+      this.bestTitleLabel.setColor(0xFFFFFFFF);
       this.bestTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.bestTitleLabel.setTextResource(R.string.res_total_score);
       this.bestTitleLabel.setAlign((byte)1);
@@ -89,7 +89,7 @@ public final class LayoutWinArcade extends GameObject {
       this.bestLabel.setY(LayoutUtils.scale(240));
       this.bestLabel.setWidth(LayoutUtils.scale(100));
       this.bestLabel.setHeight(LayoutUtils.scale(48));
-      this.bestLabel.setColor(-1);
+      this.bestLabel.setColor(0xFFFFFFFF);
       this.bestLabel.setTextSize(LayoutUtils.scale(32));
       this.bestLabel.setAlign((byte)2);
       this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_easy), Game.getImage(29), Game.getImage(30));

@@ -31,9 +31,9 @@ public final class LayoutWinChallenge extends GameObject {
       this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
-      this.titleLabel.setColor(-8847508);
+      this.titleLabel.setColor(0xFF78FF6C);
       this.titleLabel.getOutline().enable();
-      this.titleLabel.getOutline().setColor(-16430320);
+      this.titleLabel.getOutline().setColor(0xFF054B10);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(R.string.res_good_job);
       this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(280), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_next), Game.getImage(29), Game.getImage(30));

@@ -33,17 +33,17 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.titleLabel.setY(LayoutUtils.scale(50));
       this.titleLabel.setWidth(LayoutUtils.scale(100));
       this.titleLabel.setHeight(LayoutUtils.scale(48));
-      this.titleLabel.setColor(-8847508);
+      this.titleLabel.setColor(0xFF78FF6C);
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.getOutline().enable();
-      this.titleLabel.getOutline().setColor(-16430320);
+      this.titleLabel.getOutline().setColor(0xFF054B10);
       this.titleLabel.setTextResource(R.string.res_good_job);
       this.progressLabel = new Label();
       this.progressLabel.setX(LayoutUtils.scale(-400));
       this.progressLabel.setY(LayoutUtils.scale(120));
       this.progressLabel.setWidth(LayoutUtils.scale(100));
       this.progressLabel.setHeight(LayoutUtils.scale(48));
-      this.progressLabel.setColor(-1);
+      this.progressLabel.setColor(0xFFFFFFFF);
       this.progressLabel.setTextSize(LayoutUtils.scale(32));
       this.progressLabel.setTextResource(R.string.res_time_used);
       this.progressLabel.setAlign((byte)1);
@@ -52,7 +52,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.bestTimeLabel.setY(LayoutUtils.scale(120));
       this.bestTimeLabel.setWidth(LayoutUtils.scale(100));
       this.bestTimeLabel.setHeight(LayoutUtils.scale(48));
-      this.bestTimeLabel.setColor(-1);
+      this.bestTimeLabel.setColor(0xFFFFFFFF);
       this.bestTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.bestTimeLabel.setAlign((byte)2);
       this.lastTitleLabel = new Label();
@@ -60,7 +60,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.lastTitleLabel.setY(LayoutUtils.scale(180));
       this.lastTitleLabel.setWidth(LayoutUtils.scale(100));
       this.lastTitleLabel.setHeight(LayoutUtils.scale(48));
-      this.lastTitleLabel.setColor(-1);
+      this.lastTitleLabel.setColor(0xFFFFFFFF);
       this.lastTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.lastTitleLabel.setTextResource(R.string.res_time_bonus);
       this.lastTitleLabel.setAlign((byte)1);
@@ -69,7 +69,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.lastTimeLabel.setY(LayoutUtils.scale(180));
       this.lastTimeLabel.setWidth(LayoutUtils.scale(100));
       this.lastTimeLabel.setHeight(LayoutUtils.scale(48));
-      this.lastTimeLabel.setColor(-1);
+      this.lastTimeLabel.setColor(0xFFFFFFFF);
       this.lastTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.lastTimeLabel.setAlign((byte)2);
       this.totalTitleLabel = new Label();
@@ -77,7 +77,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.totalTitleLabel.setY(LayoutUtils.scale(240));
       this.totalTitleLabel.setWidth(LayoutUtils.scale(100));
       this.totalTitleLabel.setHeight(LayoutUtils.scale(48));
-      this.totalTitleLabel.setColor(-530872);
+      this.totalTitleLabel.setColor(0xFFF7E648);
       this.totalTitleLabel.setTextSize(LayoutUtils.scale(32));
       this.totalTitleLabel.setTextResource(R.string.res_new_time);
       this.totalTitleLabel.setAlign((byte)1);
@@ -86,7 +86,7 @@ public final class LayoutWinTimeAttack extends GameObject {
       this.totalTimeLabel.setY(LayoutUtils.scale(240));
       this.totalTimeLabel.setWidth(LayoutUtils.scale(100));
       this.totalTimeLabel.setHeight(LayoutUtils.scale(48));
-      this.totalTimeLabel.setColor(-530872);
+      this.totalTimeLabel.setColor(0xFFF7E648);
       this.totalTimeLabel.setTextSize(LayoutUtils.scale(32));
       this.totalTimeLabel.setAlign((byte)2);
       this.menuButton = new Button(LayoutUtils.scale(-400), LayoutUtils.scale(350), LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_next), Game.getImage(29), Game.getImage(30));

@@ -21,7 +21,7 @@ final class LevelGenerator implements Runnable {
       this.play.loading = true;
       // The count lies in [base, base * 1.5). For example, base 6 gives 6 to 8 dots. It is never
       // below 3.
-      int dotCount = (int)(Math.random() * (double)this.baseDotCount / 2.0D) + this.baseDotCount;
+      int dotCount = (int)(Math.random() * this.baseDotCount / 2.0D) + this.baseDotCount;
       if(dotCount < 3) {
          dotCount = 3;
       }
@@ -109,10 +109,10 @@ final class LevelGenerator implements Runnable {
          ((ObjectDot)StagePlay.dots.obtain()).place((int)points.get(index).x, (int)points.get(index).y);
       }
 
-      int current = (int)(Math.random() * (double)StagePlay.dots.size());
+      int current = (int)(Math.random() * StagePlay.dots.size());
       // The target is all pairs minus a random 0..dotCount - 1. For example, 6 dots gives 15 minus
       // up to 5.
-      int connexionCount = (dotCount - 1) * dotCount / 2 - (int)(Math.random() * (double)dotCount);
+      int connexionCount = (dotCount - 1) * dotCount / 2 - (int)(Math.random() * dotCount);
       boolean failed = false;
       int made = 0;
 
@@ -138,7 +138,7 @@ final class LevelGenerator implements Runnable {
          int next;
          // The end dot always differs from the start dot, so no connexion loops onto one dot.
          do {
-            next = (int)(Math.random() * (double)StagePlay.dots.size());
+            next = (int)(Math.random() * StagePlay.dots.size());
          } while(next == current);
 
          connexion.connect((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);
@@ -153,7 +153,7 @@ final class LevelGenerator implements Runnable {
             // dot on a match.
             for(int other = 0; other < StagePlay.connexions.size() - 1; ++other) {
                if(connexion.equals(StagePlay.connexions.get(other))) {
-                  for(next = (int)(Math.random() * (double)StagePlay.dots.size()); next == current; next = (int)(Math.random() * (double)StagePlay.dots.size())) {
+                  for(next = (int)(Math.random() * StagePlay.dots.size()); next == current; next = (int)(Math.random() * StagePlay.dots.size())) {
                   }
 
                   connexion.connect((ObjectDot)StagePlay.dots.get(current), (ObjectDot)StagePlay.dots.get(next), type);

@@ -73,7 +73,7 @@ public final class StageTutorial extends GameStage {
       ((ObjectConnexion)connexions.obtain()).connect(rightDot, topDot, EnumConnexionType.ONEWAY);
       ((ObjectConnexion)connexions.obtain()).connect(topDot, leftDot, EnumConnexionType.OPTIONAL);
       this.paint = new Paint();
-      this.paint.setColor(-16777216);
+      this.paint.setColor(0xFF000000);
       this.cursorX = LayoutUtils.scale(50);
       this.cursorY = LayoutUtils.scale(300);
       // Cursor waypoints, one per dot. The forward run starts at the left dot and the backward run
