@@ -6,12 +6,12 @@ import com.jalrinia.engine.GameObject;
 import com.jalrinia.engine.MathUtils;
 
 /**
- * Main menu: an options button and a square start button slide in from the left and back out,
+ * Main menu: a play button and a square options button slide in from the left and back out,
  * optionally dragging the camera with them.
  */
 public final class LayoutMenu extends GameObject {
-	public Button startButton;
 	public Button optionsButton;
+	public Button playButton;
 	public boolean slideCamera;
 	private boolean active;
 	private boolean slideFromLeft;
@@ -34,19 +34,19 @@ public final class LayoutMenu extends GameObject {
 				if (slideCamera)
 					App.scrollY = MathUtils.lerpEaseOut(LayoutUtils.scale(-200), LayoutUtils.scale(0), progress);
 				
-				optionsButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(150));
-				// The start button rests right of centre at centerX plus 75 scaled.
-				startButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX + LayoutUtils.scale(75), progress), LayoutUtils.scale(380));
+				playButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), LayoutUtils.scale(10), progress), LayoutUtils.scale(150));
+				// The options button rests right of centre at centerX plus 75 scaled.
+				optionsButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(-300), Game.centerX + LayoutUtils.scale(75), progress), LayoutUtils.scale(380));
 			} else {
 				if (slideCamera)
 					App.scrollY = MathUtils.lerpEaseOut(LayoutUtils.scale(0), -200.0f, progress);
 				
-				optionsButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(150));
-				startButton.setPosition((int) MathUtils.lerpEaseOut(Game.centerX + LayoutUtils.scale(75), LayoutUtils.scale(-300), progress), LayoutUtils.scale(380));
+				playButton.setPosition((int) MathUtils.lerpEaseOut(LayoutUtils.scale(10), LayoutUtils.scale(-300), progress), LayoutUtils.scale(150));
+				optionsButton.setPosition((int) MathUtils.lerpEaseOut(Game.centerX + LayoutUtils.scale(75), LayoutUtils.scale(-300), progress), LayoutUtils.scale(380));
 			}
 			
-			startButton.update();
 			optionsButton.update();
+			playButton.update();
 		}
 	}
 
@@ -61,8 +61,8 @@ public final class LayoutMenu extends GameObject {
 	@Override
 	public final void draw() {
 		if (active) {
+			playButton.draw();
 			optionsButton.draw();
-			startButton.draw();
 		}
 	}
 
@@ -79,28 +79,28 @@ public final class LayoutMenu extends GameObject {
 	}
 
 	public final void build() {
+		playButton = new Button();
+		playButton.setX(LayoutUtils.scale(-300));
+		playButton.setY(LayoutUtils.scale(250));
+		playButton.setWidth(LayoutUtils.scale(300));
+		playButton.setHeight(LayoutUtils.scale(80));
+		playButton.centerText();
+		playButton.setTextSize(LayoutUtils.scale(28));
+		playButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+		playButton.scaleImages();
+		playButton.setTextResource(R.string.layout_menu_options);
+		playButton.setClickSound(Game.getSound(217));
+		
 		optionsButton = new Button();
 		optionsButton.setX(LayoutUtils.scale(-300));
-		optionsButton.setY(LayoutUtils.scale(250));
-		optionsButton.setWidth(LayoutUtils.scale(300));
-		optionsButton.setHeight(LayoutUtils.scale(80));
-		optionsButton.centerText();
-		optionsButton.setTextSize(LayoutUtils.scale(28));
-		optionsButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+		optionsButton.setY(LayoutUtils.scale(370));
+		optionsButton.setWidth(LayoutUtils.scale(150));
+		optionsButton.setHeight(LayoutUtils.scale(150));
+		optionsButton.setImages(Game.getImage(34), Game.getImage(35), Game.getImage(35));
 		optionsButton.scaleImages();
-		optionsButton.setTextResource(R.string.layout_menu_options);
+		// The options button shows only its images and no text.
+		optionsButton.setText(null);
 		optionsButton.setClickSound(Game.getSound(217));
-		
-		startButton = new Button();
-		startButton.setX(LayoutUtils.scale(-300));
-		startButton.setY(LayoutUtils.scale(370));
-		startButton.setWidth(LayoutUtils.scale(150));
-		startButton.setHeight(LayoutUtils.scale(150));
-		startButton.setImages(Game.getImage(34), Game.getImage(35), Game.getImage(35));
-		startButton.scaleImages();
-		// The start button shows only its images and no text.
-		startButton.setText(null);
-		startButton.setClickSound(Game.getSound(217));
 		progress = 0;
 		// active is true with slideFromLeft false. Until open() is called, update() plays the
 		// slide-out and then raises App.stagePending.

@@ -66,7 +66,7 @@ public final class StageMenu extends GameStage {
     }
 
     this.menuLayout.update();
-    if (this.menuLayout.optionsButton.clicked) {
+    if (this.menuLayout.playButton.clicked) {
       // Stage 3 is entered with returnedFromMenu false, so its layout does not slide.
       StageMode.returnedFromMenu = false;
       this.menuLayout.slideCamera = false;
@@ -74,7 +74,7 @@ public final class StageMenu extends GameStage {
       this.menuLayout.close();
     }
 
-    if (this.menuLayout.startButton.clicked) {
+    if (this.menuLayout.optionsButton.clicked) {
       this.menuLayout.slideCamera = true;
       App.pendingStage = 6;
       this.menuLayout.close();
