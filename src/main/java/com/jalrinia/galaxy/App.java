@@ -27,11 +27,11 @@ import java.util.HashMap;
 public final class App extends GameActivity {
    public static int packIndex;
    public static int selection;
-   public static int modeIndex;
-   public static int lastStage;
-   public static HashMap cache;
+   public static int bestTimeAttackLevel;
+   public static int arcadeScore;
+   public static HashMap scores;
    public static long startTime;
-   public static ArrayList levels;
+   public static ArrayList doneLevels;
    public static int pendingStage = -1;
    public static boolean stagePending;
    public static float scrollY;

@@ -118,8 +118,8 @@ public final class LayoutGameOver extends GameObject {
 			
 			firstValue.setText(Util.formatTime(completionTime));
 			secondValue.setText(String.valueOf(totalScore));
-			// The mode is shown as the raw App.modeIndex number.
-			thirdValue.setText(String.valueOf(App.modeIndex));
+			// The third row shows the best time-attack level, App.bestTimeAttackLevel.
+			thirdValue.setText(String.valueOf(App.bestTimeAttackLevel));
 		}
 	}
 	

@@ -117,7 +117,7 @@ public final class LayoutMode extends GameObject
         this.middleValueLabel.getOutline().setColor(0xffffffff);
         this.middleValueLabel.setColor(0xff6311dd);
         this.middleValueLabel.setTextSize(LayoutUtils.scale(20));
-        this.middleValueLabel.setText(String.valueOf(App.lastStage));
+        this.middleValueLabel.setText(String.valueOf(App.arcadeScore));
         this.middleValueLabel.setAlign((byte) 2);
 
         this.bottomTitleLabel = new Label();
@@ -140,7 +140,7 @@ public final class LayoutMode extends GameObject
         this.bottomValueLabel.getOutline().enable();
         this.bottomValueLabel.getOutline().setColor(0xffffffff);
         this.bottomValueLabel.setTextSize(LayoutUtils.scale(20));
-        this.bottomValueLabel.setText(String.valueOf(App.modeIndex));
+        this.bottomValueLabel.setText(String.valueOf(App.bestTimeAttackLevel));
         this.bottomValueLabel.setAlign((byte) 2);
 
         this.active = true;

@@ -160,7 +160,7 @@ public final class LayoutWinArcade extends GameObject {
 
    /**
     * Progress and the delay counter are reset, so calling show during a slide-out restarts the
-    * entry from the beginning. time goes through Util.formatTime. score and App.lastStage are
+    * entry from the beginning. time goes through Util.formatTime. score and App.arcadeScore are
     * shown as plain numbers.
     */
    public final void show(long time, int score) {
@@ -170,7 +170,7 @@ public final class LayoutWinArcade extends GameObject {
       this.frameCounter = 0;
       this.timeLabel.setText(Util.formatTime(time));
       this.scoreLabel.setText(String.valueOf(score));
-      this.bestLabel.setText(String.valueOf(App.lastStage));
+      this.bestLabel.setText(String.valueOf(App.arcadeScore));
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class ManagerProgress {
 
   // Scores are keyed by pack * 1000 + level.
   public static ClassScore getScore(int pack, int level) {
-    return (ClassScore)App.cache.get(pack * 1000 + level);
+    return (ClassScore)App.scores.get(pack * 1000 + level);
   }
 
   /**
@@ -44,11 +44,11 @@ public final class ManagerProgress {
           // side makes existing progress files unreadable.
           objectOut.writeInt(App.packIndex);
           objectOut.writeInt(App.selection);
-          objectOut.writeInt(App.modeIndex);
-          objectOut.writeInt(App.lastStage);
-          objectOut.writeObject(App.cache);
+          objectOut.writeInt(App.bestTimeAttackLevel);
+          objectOut.writeInt(App.arcadeScore);
+          objectOut.writeObject(App.scores);
           objectOut.writeLong(App.startTime);
-          objectOut.writeObject(App.levels);
+          objectOut.writeObject(App.doneLevels);
         } catch (Exception e) {
           e.printStackTrace();
         } finally {
@@ -79,12 +79,12 @@ public final class ManagerProgress {
    */
   public static void recordScore(int pack, int level, int score) {
     int key = pack * 1000 + level;
-    if (App.cache.containsKey(key)) {
-      ((ClassScore)App.cache.get(key)).submitScore(score);
+    if (App.scores.containsKey(key)) {
+      ((ClassScore)App.scores.get(key)).submitScore(score);
     } else {
       ClassScore classScore = new ClassScore();
       classScore.submitScore(score);
-      App.cache.put(key, classScore);
+      App.scores.put(key, classScore);
     }
 
     dirty = true;
@@ -95,11 +95,11 @@ public final class ManagerProgress {
     // the values read before the failure and defaults for the rest.
     App.packIndex = 0;
     App.selection = 0;
-    App.modeIndex = 0;
-    App.lastStage = 0;
-    App.cache = new HashMap();
+    App.bestTimeAttackLevel = 0;
+    App.arcadeScore = 0;
+    App.scores = new HashMap();
     App.startTime = -1L;
-    App.levels = new ArrayList();
+    App.doneLevels = new ArrayList();
     progressDir = new File(Game.getActivity().getFilesDir(), "galaxy");
     if (!progressDir.exists()) {
       progressDir.mkdir();
@@ -116,11 +116,11 @@ public final class ManagerProgress {
           objectIn = new ObjectInputStream(fileIn);
           App.packIndex = objectIn.readInt();
           App.selection = objectIn.readInt();
-          App.modeIndex = objectIn.readInt();
-          App.lastStage = objectIn.readInt();
-          App.cache = (HashMap)objectIn.readObject();
+          App.bestTimeAttackLevel = objectIn.readInt();
+          App.arcadeScore = objectIn.readInt();
+          App.scores = (HashMap)objectIn.readObject();
           App.startTime = objectIn.readLong();
-          App.levels = (ArrayList)objectIn.readObject();
+          App.doneLevels = (ArrayList)objectIn.readObject();
         } catch (Exception e) {
           e.printStackTrace();
         } finally {
@@ -148,7 +148,7 @@ public final class ManagerProgress {
   // Finished levels are stored as pack * 20 + level.
   public static boolean isLevelDone(int pack, int level) {
     // For example, pack 1 level 3 gives 23. Levels of 20 or more would collide with the next pack.
-    return App.levels.contains(pack * 20 + level);
+    return App.doneLevels.contains(pack * 20 + level);
   }
 
   public static void markDirty() {
@@ -165,6 +165,6 @@ public final class ManagerProgress {
 
   public static void markLevelDone(int pack, int level) {
     // Duplicates are not checked, and the state is not marked dirty.
-    App.levels.add(pack * 20 + level);
+    App.doneLevels.add(pack * 20 + level);
   }
 }

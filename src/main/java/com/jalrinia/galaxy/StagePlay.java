@@ -195,7 +195,7 @@ public final class StagePlay extends GameStage {
             score = (int) (score - StagePlay.elapsedMs / 1000);
             score = score > StagePlay.connexions.size() * 5 ? score : StagePlay.connexions.size() * 5;
 
-            App.lastStage += score;
+            App.arcadeScore += score;
             ManagerProgress.markDirty();
             StagePlay.winArcadeLayout.show(StagePlay.elapsedMs, score);
         }
@@ -653,9 +653,9 @@ public final class StagePlay extends GameStage {
                             StagePlay.lastTimeStamp = SystemClock.elapsedRealtime();
                             StagePlay.attackElapsed = 0;
                             this.timeAttackLevel++;
-                            // App.modeIndex keeps the highest time-attack level ever reached.
-                            if (this.timeAttackLevel > App.modeIndex) {
-                                App.modeIndex = this.timeAttackLevel;
+                            // App.bestTimeAttackLevel keeps the highest time-attack level ever reached.
+                            if (this.timeAttackLevel > App.bestTimeAttackLevel) {
+                                App.bestTimeAttackLevel = this.timeAttackLevel;
                             }
 
                             ManagerProgress.markDirty();

@@ -93,8 +93,8 @@ public class MenuTest {
         this.player.back();
         this.player.waitForStage(1);
         App.selection = 10;
-        App.lastStage = 345;
-        App.modeIndex = 7;
+        App.arcadeScore = 345;
+        App.bestTimeAttackLevel = 7;
         Player.frames(30);
         this.player.tap(160, 190);
         this.player.waitForStage(3);

@@ -224,13 +224,13 @@ public class PlayTest {
         }
         solveGenerated();
         assertTrue(StagePlay.won);
-        int total = App.lastStage;
+        int total = App.arcadeScore;
         assertEquals(Math.max(points - (int) (StagePlay.elapsedMs / 1000), 5 * StagePlay.connexions.size()), total);
         // Back on the result panel leaves play, and the points are there at the next start.
         this.player.back();
         this.player.close();
         play = openGenerated(250, 140);
-        assertEquals(total, App.lastStage);
+        assertEquals(total, App.arcadeScore);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         AlertDialog help = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(Game.getString(R.string.res_want_help), shadowOf(help).getMessage().toString());
@@ -254,14 +254,14 @@ public class PlayTest {
         assertEquals(StagePlay.parMoves * 1000L, StagePlay.timeBonus);
         Player.frames(60);
         this.player.tap(160, 360);
-        assertEquals(1, App.modeIndex);
+        assertEquals(1, App.bestTimeAttackLevel);
         waitForPuzzle(play);
         assertFalse(StagePlay.won);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
         assertTrue(StagePlay.solved);
         assertTrue(StagePlay.won);
         assertTrue(((LayoutGameOver) field(play, "gameOverLayout")).visible);
-        assertEquals(1, App.modeIndex);
+        assertEquals(1, App.bestTimeAttackLevel);
     }
 
     @Test
@@ -269,8 +269,8 @@ public class PlayTest {
         this.player = new Player();
         App.packIndex = 2;
         App.selection = 5;
-        App.modeIndex = 3;
-        App.lastStage = 120;
+        App.bestTimeAttackLevel = 3;
+        App.arcadeScore = 120;
         ManagerProgress.recordScore(1, 4, 2);
         ManagerProgress.markLevelDone(1, 4);
         ManagerProgress.save();
@@ -278,8 +278,8 @@ public class PlayTest {
         this.player = new Player();
         assertEquals(2, App.packIndex);
         assertEquals(5, App.selection);
-        assertEquals(3, App.modeIndex);
-        assertEquals(120, App.lastStage);
+        assertEquals(3, App.bestTimeAttackLevel);
+        assertEquals(120, App.arcadeScore);
         assertEquals(2, ManagerProgress.getScore(1, 4).getStars());
         assertTrue(ManagerProgress.isLevelDone(1, 4));
         assertTrue(ManagerProgress.isReached(1, 19));
