@@ -87,7 +87,7 @@ public final class LayoutPack extends GameObject
         this.active = false;
         this.displayedPage = -1;
         this.savedPage = -1;
-        this.selector = new LevelGallery(this, (byte) 0);
+        this.selector = new LevelGallery(this);
         this.prevButton = new Button();
         this.prevButton.setX(LayoutUtils.scale(0));
         this.prevButton.setY(LayoutUtils.scale(0));

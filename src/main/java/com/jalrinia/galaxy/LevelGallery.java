@@ -9,12 +9,8 @@ import com.jalrinia.engine.TouchScreen;
 final class LevelGallery extends Gallery {
    final LayoutPack pack;
 
-   private LevelGallery(LayoutPack pack) {
+   LevelGallery(LayoutPack pack) {
       this.pack = pack;
-   }
-
-   LevelGallery(LayoutPack pack, byte unused) {
-      this(pack);
    }
 
    @Override

@@ -12,9 +12,9 @@ public final class StageMode extends GameStage {
   @Override
   public final void onMessage(int message) {
     if (message == 0) {
-      Toast.makeText(Game.getActivity(), R.string.res_locked_arcade, 0).show();
+      Toast.makeText(Game.getActivity(), R.string.res_locked_arcade, Toast.LENGTH_SHORT).show();
     } else if (message == 1) {
-      Toast.makeText(Game.getActivity(), R.string.res_locked_timeattack, 0).show();
+      Toast.makeText(Game.getActivity(), R.string.res_locked_timeattack, Toast.LENGTH_SHORT).show();
     }
 
   }

@@ -16,7 +16,7 @@ public final class StagePack extends GameStage {
   @Override
   public final void onMessage(int message) {
     if (message == 0) {
-      Toast.makeText(Game.getActivity(), R.string.res_level_locked, 0).show();
+      Toast.makeText(Game.getActivity(), R.string.res_level_locked, Toast.LENGTH_SHORT).show();
     }
 
   }
