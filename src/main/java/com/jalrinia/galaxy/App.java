@@ -30,7 +30,7 @@ public final class App extends GameActivity {
    public static int bestTimeAttackLevel;
    public static int arcadeScore;
    public static HashMap scores;
-   public static long startTime;
+   public static long lastSolutionTime;
    public static ArrayList doneLevels;
    public static int pendingStage = -1;
    public static boolean stagePending;

@@ -47,7 +47,7 @@ public final class ManagerProgress {
           objectOut.writeInt(App.bestTimeAttackLevel);
           objectOut.writeInt(App.arcadeScore);
           objectOut.writeObject(App.scores);
-          objectOut.writeLong(App.startTime);
+          objectOut.writeLong(App.lastSolutionTime);
           objectOut.writeObject(App.doneLevels);
         } catch (Exception e) {
           e.printStackTrace();
@@ -98,7 +98,7 @@ public final class ManagerProgress {
     App.bestTimeAttackLevel = 0;
     App.arcadeScore = 0;
     App.scores = new HashMap();
-    App.startTime = -1L;
+    App.lastSolutionTime = -1L;
     App.doneLevels = new ArrayList();
     progressDir = new File(Game.getActivity().getFilesDir(), "galaxy");
     if (!progressDir.exists()) {
@@ -119,7 +119,7 @@ public final class ManagerProgress {
           App.bestTimeAttackLevel = objectIn.readInt();
           App.arcadeScore = objectIn.readInt();
           App.scores = (HashMap)objectIn.readObject();
-          App.startTime = objectIn.readLong();
+          App.lastSolutionTime = objectIn.readLong();
           App.doneLevels = (ArrayList)objectIn.readObject();
         } catch (Exception e) {
           e.printStackTrace();

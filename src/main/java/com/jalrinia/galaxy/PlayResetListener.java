@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.Date;
 
 /**
- * Restarts the level timer and resets the puzzle without recording progress.
+ * Stamps the time of the shown solution and starts it without recording progress.
  */
 final class PlayResetListener implements DialogInterface.OnClickListener {
    final StagePlay play;
@@ -16,7 +16,7 @@ final class PlayResetListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      App.startTime = (new Date()).getTime();
+      App.lastSolutionTime = new Date().getTime();
       StagePlay.resetPuzzle();
    }
 }

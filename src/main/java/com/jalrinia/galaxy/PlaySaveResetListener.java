@@ -16,8 +16,8 @@ final class PlaySaveResetListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      // The timer restarts first, then progress is saved before the puzzle resets.
-      App.startTime = (new Date()).getTime();
+      // The solution time is stamped first, then progress is saved before the puzzle resets.
+      App.lastSolutionTime = new Date().getTime();
       ManagerProgress.markLevelDone(StagePlay.packIndex, StagePlay.levelIndex);
       ManagerProgress.markDirty();
       ManagerProgress.save();

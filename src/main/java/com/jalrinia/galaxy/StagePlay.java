@@ -235,9 +235,9 @@ public final class StagePlay extends GameStage {
             if (ManagerProgress.isLevelDone(StagePlay.packIndex, StagePlay.levelIndex)) {
                 resetPuzzle();
             } else {
-                // App.startTime of -1 means it is unset. Otherwise this branch applies within one
+                // App.lastSolutionTime of -1 means it is unset. Otherwise this branch applies within one
                 // hour (3600000 ms) of that time.
-                if (App.startTime != -1L && new Date().getTime() - App.startTime <= 3600000L) {
+                if (App.lastSolutionTime != -1L && new Date().getTime() - App.lastSolutionTime <= 3600000L) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Game.getActivity());
                     alertDialogBuilder.setMessage(Game.getString(R.string.ask_a_hint_24h).replace("{0}", "1")).setCancelable(true)
                             .setPositiveButton(Game.getString(R.string.res_ok), new PlayDismissListener(this));
