@@ -13,10 +13,10 @@ import com.jalrinia.engine.MathUtils;
 public final class LayoutPlayPause extends GameObject {
    private boolean started;
    public Label titleLabel;
-   public Button retryButton;
-   public Button modeButton;
+   public Button continueButton;
+   public Button restartButton;
    public Button menuButton;
-   public Button quitButton;
+   public Button moreGamesButton;
    private float progress;
    private boolean entering;
 
@@ -36,28 +36,28 @@ public final class LayoutPlayPause extends GameObject {
       this.titleLabel.setTextSize(LayoutUtils.scale(48));
       this.titleLabel.setTextResource(R.string.res_pause);
       this.titleLabel.setAlign((byte)0);
-      this.retryButton = new Button();
-      this.retryButton.setX(LayoutUtils.scale(-300));
-      this.retryButton.setY(LayoutUtils.scale(190));
-      this.retryButton.setWidth(LayoutUtils.scale(300));
-      this.retryButton.setHeight(LayoutUtils.scale(80));
-      this.retryButton.centerText();
-      this.retryButton.setTextSize(LayoutUtils.scale(28));
-      this.retryButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
-      this.retryButton.scaleImages();
-      this.retryButton.setTextResource(R.string.res_continue);
-      this.modeButton = new Button();
-      this.modeButton.setX(LayoutUtils.scale(-300));
-      this.modeButton.setY(LayoutUtils.scale(250));
-      this.modeButton.setWidth(LayoutUtils.scale(300));
-      this.modeButton.setHeight(LayoutUtils.scale(80));
-      this.modeButton.centerText();
-      this.modeButton.setTextSize(LayoutUtils.scale(28));
-      this.modeButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
-      this.modeButton.scaleImages();
+      this.continueButton = new Button();
+      this.continueButton.setX(LayoutUtils.scale(-300));
+      this.continueButton.setY(LayoutUtils.scale(190));
+      this.continueButton.setWidth(LayoutUtils.scale(300));
+      this.continueButton.setHeight(LayoutUtils.scale(80));
+      this.continueButton.centerText();
+      this.continueButton.setTextSize(LayoutUtils.scale(28));
+      this.continueButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.continueButton.scaleImages();
+      this.continueButton.setTextResource(R.string.res_continue);
+      this.restartButton = new Button();
+      this.restartButton.setX(LayoutUtils.scale(-300));
+      this.restartButton.setY(LayoutUtils.scale(250));
+      this.restartButton.setWidth(LayoutUtils.scale(300));
+      this.restartButton.setHeight(LayoutUtils.scale(80));
+      this.restartButton.centerText();
+      this.restartButton.setTextSize(LayoutUtils.scale(28));
+      this.restartButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.restartButton.scaleImages();
       // The text is chosen from StagePlay.gameMode once, at construction. A later change of
       // gameMode does not relabel this button.
-      this.modeButton.setTextResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?R.string.res_reset:R.string.res_newgame);
+      this.restartButton.setTextResource(StagePlay.gameMode == EnumGameMode.CHALLENGE?R.string.res_reset:R.string.res_newgame);
       this.menuButton = new Button();
       this.menuButton.setX(LayoutUtils.scale(-300));
       this.menuButton.setY(LayoutUtils.scale(310));
@@ -68,16 +68,16 @@ public final class LayoutPlayPause extends GameObject {
       this.menuButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
       this.menuButton.scaleImages();
       this.menuButton.setTextResource(R.string.res_exit_level);
-      this.quitButton = new Button();
-      this.quitButton.setX(LayoutUtils.scale(-300));
-      this.quitButton.setY(LayoutUtils.scale(370));
-      this.quitButton.setWidth(LayoutUtils.scale(300));
-      this.quitButton.setHeight(LayoutUtils.scale(80));
-      this.quitButton.centerText();
-      this.quitButton.setTextSize(LayoutUtils.scale(28));
-      this.quitButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
-      this.quitButton.scaleImages();
-      this.quitButton.setTextResource(R.string.res_more_games);
+      this.moreGamesButton = new Button();
+      this.moreGamesButton.setX(LayoutUtils.scale(-300));
+      this.moreGamesButton.setY(LayoutUtils.scale(370));
+      this.moreGamesButton.setWidth(LayoutUtils.scale(300));
+      this.moreGamesButton.setHeight(LayoutUtils.scale(80));
+      this.moreGamesButton.centerText();
+      this.moreGamesButton.setTextSize(LayoutUtils.scale(28));
+      this.moreGamesButton.setImages(Game.getImage(29), Game.getImage(30), Game.getImage(30));
+      this.moreGamesButton.scaleImages();
+      this.moreGamesButton.setTextResource(R.string.res_more_games);
       this.progress = 0.0F;
       this.entering = false;
    }
@@ -96,28 +96,28 @@ public final class LayoutPlayPause extends GameObject {
 
          // Slide the widgets in while opening, back out while closing.
          if(this.entering) {
-            // Positions are cut to whole pixels. Unscaled example: at progress 0.5 the retry
+            // Positions are cut to whole pixels. Unscaled example: at progress 0.5 the continue
             // button sits halfway from 400 to 10, at 205.
             this.titleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), Game.centerX - LayoutUtils.scale(20), this.progress), LayoutUtils.scale(30));
-            this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(100));
-            this.modeButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(180));
+            this.continueButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(100));
+            this.restartButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(180));
             this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(260));
-            this.quitButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(340));
+            this.moreGamesButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(340));
          } else {
             // Closing heads for scale(-300), where the constructor placed the widgets, not back to
             // the scale(400) side they entered from.
             this.titleLabel.setPosition((int) MathUtils.lerp(Game.centerX - LayoutUtils.scale(20), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(30));
-            this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(100));
-            this.modeButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(180));
+            this.continueButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(100));
+            this.restartButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(180));
             this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(260));
-            this.quitButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(340));
+            this.moreGamesButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(10), LayoutUtils.scale(-300), this.progress), LayoutUtils.scale(340));
          }
 
          this.titleLabel.update();
-         this.retryButton.update();
-         this.modeButton.update();
+         this.continueButton.update();
+         this.restartButton.update();
          this.menuButton.update();
-         this.quitButton.update();
+         this.moreGamesButton.update();
       }
 
    }
@@ -140,10 +140,10 @@ public final class LayoutPlayPause extends GameObject {
       // close.
       if(this.started) {
          this.titleLabel.draw();
-         this.retryButton.draw();
-         this.modeButton.draw();
+         this.continueButton.draw();
+         this.restartButton.draw();
          this.menuButton.draw();
-         this.quitButton.draw();
+         this.moreGamesButton.draw();
       }
 
    }

@@ -482,7 +482,7 @@ public final class StagePlay extends GameStage {
     public final void update() {
         StagePlay.pauseLayout.update();
         if (StagePlay.pauseLayout.visible) {
-            if (StagePlay.pauseLayout.retryButton.clicked) {
+            if (StagePlay.pauseLayout.continueButton.clicked) {
                 // Both clocks are pushed forward by the pause length so the paused time is not
                 // counted. For example, paused at 10000 and resumed at 13000 moves both by 3000.
                 StagePlay.startTime += SystemClock.elapsedRealtime() - StagePlay.pauseStart;
@@ -490,9 +490,9 @@ public final class StagePlay extends GameStage {
 
                 StagePlay.pauseLayout.close();
                 StagePlay.paused = false;
-            } else if (StagePlay.pauseLayout.modeButton.clicked) {
+            } else if (StagePlay.pauseLayout.restartButton.clicked) {
                 onEnter();
-            } else if (StagePlay.pauseLayout.quitButton.clicked) {
+            } else if (StagePlay.pauseLayout.moreGamesButton.clicked) {
                 ClientManager.getInstance(Game.getActivity()).show();
             } else if (StagePlay.pauseLayout.menuButton.clicked) {
                 StageMenu.returnedFromOptions = true;
