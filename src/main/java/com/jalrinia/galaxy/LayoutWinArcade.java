@@ -19,9 +19,9 @@ public final class LayoutWinArcade extends GameObject {
    private Label scoreLabel;
    private Label bestTitleLabel;
    private Label bestLabel;
-   public Button menuButton;
-   public Button retryButton;
-   public Button nextButton;
+   public Button easyButton;
+   public Button mediumButton;
+   public Button hardButton;
    private float progress;
    private boolean showing;
 
@@ -92,18 +92,18 @@ public final class LayoutWinArcade extends GameObject {
       this.bestLabel.setColor(0xFFFFFFFF);
       this.bestLabel.setTextSize(LayoutUtils.scale(32));
       this.bestLabel.setAlign((byte)2);
-      this.menuButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_easy), Game.getImage(29), Game.getImage(30));
-      this.menuButton.setTextSize(LayoutUtils.scale(28));
-      this.menuButton.scaleImages();
-      this.menuButton.setClickSound(Game.getSound(217));
-      this.retryButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_medium), Game.getImage(29), Game.getImage(30));
-      this.retryButton.setTextSize(LayoutUtils.scale(28));
-      this.retryButton.scaleImages();
-      this.retryButton.setClickSound(Game.getSound(217));
-      this.nextButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_hard), Game.getImage(29), Game.getImage(30));
-      this.nextButton.setTextSize(LayoutUtils.scale(28));
-      this.nextButton.scaleImages();
-      this.nextButton.setClickSound(Game.getSound(217));
+      this.easyButton = new Button(-LayoutUtils.scale(300), 200, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_easy), Game.getImage(29), Game.getImage(30));
+      this.easyButton.setTextSize(LayoutUtils.scale(28));
+      this.easyButton.scaleImages();
+      this.easyButton.setClickSound(Game.getSound(217));
+      this.mediumButton = new Button(-LayoutUtils.scale(300), 280, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_medium), Game.getImage(29), Game.getImage(30));
+      this.mediumButton.setTextSize(LayoutUtils.scale(28));
+      this.mediumButton.scaleImages();
+      this.mediumButton.setClickSound(Game.getSound(217));
+      this.hardButton = new Button(-LayoutUtils.scale(300), 360, LayoutUtils.scale(300), LayoutUtils.scale(80), Game.getString(R.string.res_hard), Game.getImage(29), Game.getImage(30));
+      this.hardButton.setTextSize(LayoutUtils.scale(28));
+      this.hardButton.scaleImages();
+      this.hardButton.setClickSound(Game.getSound(217));
       this.progress = 0.0F;
       this.showing = false;
       this.elapsedTime = 0.0F;
@@ -143,16 +143,16 @@ public final class LayoutWinArcade extends GameObject {
          this.scoreLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(600), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(100));
          this.bestTitleLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(30), this.progress), LayoutUtils.scale(150));
          this.bestLabel.setPosition((int) MathUtils.lerp(LayoutUtils.scale(600), LayoutUtils.scale(200), this.progress), LayoutUtils.scale(150));
-         this.menuButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(190));
-         this.retryButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(270));
-         this.nextButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(350));
+         this.easyButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(190));
+         this.mediumButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(270));
+         this.hardButton.setPosition((int) MathUtils.lerp(LayoutUtils.scale(400), LayoutUtils.scale(10), this.progress), LayoutUtils.scale(350));
          // An exact compare works because the clamp stores 1.0F itself. Buttons react only when
          // fully in, and they stop on the first update after close, because progress has already
          // dropped to about 0.96.
          if(this.progress == 1.0F) {
-            this.menuButton.update();
-            this.retryButton.update();
-            this.nextButton.update();
+            this.easyButton.update();
+            this.mediumButton.update();
+            this.hardButton.update();
          }
       }
 
@@ -185,9 +185,9 @@ public final class LayoutWinArcade extends GameObject {
       this.scoreLabel.draw();
       this.bestTitleLabel.draw();
       this.bestLabel.draw();
-      this.menuButton.draw();
-      this.retryButton.draw();
-      this.nextButton.draw();
+      this.easyButton.draw();
+      this.mediumButton.draw();
+      this.hardButton.draw();
    }
 
    @Override

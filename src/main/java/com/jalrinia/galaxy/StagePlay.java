@@ -675,18 +675,17 @@ public final class StagePlay extends GameStage {
                             this.generateLevel(this.timeAttackLevel / 4 + 3);
                         }
                     } else if (StagePlay.gameMode == EnumGameMode.ARCADE) {
-                        if (StagePlay.winArcadeLayout.menuButton.clicked) {
-                            // Each arcade result button chooses a difficulty and reloads the
-                            // stage: menuButton gives EASY, retryButton gives MEDIUM and
-                            // nextButton gives HARD.
+                        if (StagePlay.winArcadeLayout.easyButton.clicked) {
+                            // Each arcade result button chooses its difficulty and reloads the
+                            // stage.
                             StagePlay.difficulty = EnumDifficulty.EASY;
                             ManagerProgress.markDirty();
                             onEnter();
-                        } else if (StagePlay.winArcadeLayout.retryButton.clicked) {
+                        } else if (StagePlay.winArcadeLayout.mediumButton.clicked) {
                             StagePlay.difficulty = EnumDifficulty.MEDIUM;
                             ManagerProgress.markDirty();
                             onEnter();
-                        } else if (StagePlay.winArcadeLayout.nextButton.clicked) {
+                        } else if (StagePlay.winArcadeLayout.hardButton.clicked) {
                             StagePlay.difficulty = EnumDifficulty.HARD;
                             ManagerProgress.markDirty();
                             onEnter();
