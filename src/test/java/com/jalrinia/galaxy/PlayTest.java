@@ -56,7 +56,8 @@ public class PlayTest {
     }
 
     private static void waitForPuzzle(StagePlay play) throws InterruptedException {
-        for (int i = 0; i < 500 && play.loading; i++) {
+        // Until the generator's thread has started, loading is still false and the dots are none.
+        for (int i = 0; i < 500 && (play.loading || StagePlay.dots.size() == 0); i++) {
             Thread.sleep(5);
         }
         Player.frames(40);
