@@ -47,7 +47,6 @@ final class ViewVisibilityTask extends AsyncTask<Void, Void, Boolean>
           continue;
         if (ready)
         {
-          // Hidden views also give up their layout space.
           // Only views being shown get a listener, and it replaces any listener set earlier.
           view.setVisibility(View.VISIBLE);
           view.setOnClickListener(new ViewClickHandler(this));
