@@ -67,10 +67,18 @@ public class PlayTest {
      * Drags along the connexions in the order the generator laid them, which is a solution.
      */
     private void solveGenerated() {
-        int[][] points = new int[StagePlay.connexions.size() + 1][];
+        // The drag stops at the last required connexion, where the puzzle is won: going on through
+        // optional ones could lift the finger on a button of the result panel.
+        int last = 0;
+        for (int i = 0; i < StagePlay.connexions.size(); i++) {
+            if (connexion(i).type != EnumConnexionType.OPTIONAL) {
+                last = i;
+            }
+        }
+        int[][] points = new int[last + 2][];
         ObjectConnexion first = (ObjectConnexion) StagePlay.connexions.get(0);
         points[0] = new int[] {(int) first.start.x, (int) first.start.y};
-        for (int i = 0; i < StagePlay.connexions.size(); i++) {
+        for (int i = 0; i <= last; i++) {
             ObjectConnexion connexion = (ObjectConnexion) StagePlay.connexions.get(i);
             points[i + 1] = new int[] {(int) connexion.end.x, (int) connexion.end.y};
         }
